@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.seldelix.new_trip_1.R;
+import com.gysh.ypxqlhg.R;
 
 /**
  * Draws a filled circle of the set colour and radius in the middle of the view, on top of what the

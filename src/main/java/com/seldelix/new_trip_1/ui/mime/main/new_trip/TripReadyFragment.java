@@ -16,7 +16,7 @@ import com.seldelix.new_trip_1.entitys.LuggageItem;
 import com.seldelix.new_trip_1.ui.mime.adapter.LuggageAdapter;
 import com.seldelix.new_trip_1.ui.mime.main.new_trip.viewmodel.SharedTripViewModel;
 import com.seldelix.new_trip_1.utils.DateUtils;
-import com.seldelix.new_trip_1.widget.view.AutoLineFeedLayoutManager;
+import com.seldelix.new_trip_1.widget.view.AutoWrapLayoutManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -77,7 +77,7 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
         sharedTripViewModel = new ViewModelProvider(requireActivity()).get(SharedTripViewModel.class);
         dateList = new ArrayList<>();
         daySellectDialog = new DaySelectDialog(mContext);
-        binding.recyclerView.setLayoutManager(new AutoLineFeedLayoutManager());
+        binding.recyclerView.setLayoutManager(new AutoWrapLayoutManager(mContext));
         binding.recyclerView.addItemDecoration(new ItemDecorationPading(6));
         List<LuggageItem> trip = new ArrayList<>();
         adapter = new LuggageAdapter(mContext,trip);

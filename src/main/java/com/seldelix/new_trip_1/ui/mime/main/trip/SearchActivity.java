@@ -19,7 +19,7 @@ import com.seldelix.new_trip_1.entitys.TripTwoEntity;
 import com.seldelix.new_trip_1.ui.mime.adapter.PopularTripAdapter;
 import com.seldelix.new_trip_1.ui.mime.adapter.TripTwoAdapter;
 import com.seldelix.new_trip_1.utils.VTBStringUtils;
-import com.seldelix.new_trip_1.widget.view.AutoLineFeedLayoutManager;
+import com.seldelix.new_trip_1.widget.view.AutoWrapLayoutManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         for (int i = 0; i < 10; i++) {
             listAda02.add(list.get(i).getTitle());
         }
-        RecyclerView.LayoutManager manager = new AutoLineFeedLayoutManager();// 自动换行的布局管理器
+        RecyclerView.LayoutManager manager = new AutoWrapLayoutManager(mContext);// 自动换行的布局管理器
         manager.setAutoMeasureEnabled(true);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(11));
