@@ -8,8 +8,18 @@ import android.view.ViewGroup;
 
 /** Inflates layouts and binds their views through the app's mapper. */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = loadMapper();
     private static DataBindingComponent sDefaultComponent = null;
+
+    /** The glue mapper is looked up by name, as it is written for the app that uses this runtime. */
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
