@@ -14,7 +14,7 @@ import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
-import com.ixrotra.lvxing5.dao.DatabaseManager;
+import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.ixrotra.lvxing5.databinding.ActivityMainBinding;
 import com.ixrotra.lvxing5.entitys.VtbBaseRespone;
 import com.ixrotra.lvxing5.entitys.WeatherCityEntity;
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
 
         // With an empty city table, the tabs are built only after the CSV import ends, through
         // onNext. Otherwise they are built at once.
-        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().ILil() == 0){
+        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().count() == 0){
             insertList();
         } else {
             initF();

@@ -18,7 +18,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.lvxing5.adapter.TravelAdapter;
-import com.ixrotra.lvxing5.dao.DatabaseManager;
+import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.ixrotra.lvxing5.databinding.FraMain01Binding;
 import com.ixrotra.lvxing5.entitys.TravelEntity;
 import com.ixrotra.lvxing5.entitys.WeatherCityEntity;
@@ -80,7 +80,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void initView() {
 
-        listAda = DatabaseManager.getInstance(mContext).getTravelDao().ILil("推荐景点",10);
+        listAda = DatabaseManager.getInstance(mContext).getTravelDao().getByType("推荐景点",10);
         // Counts are not read from the database. Every entry gets new random values each time
         // initView runs.
         for (int i = 0 ;i < listAda.size(); i++){
@@ -100,7 +100,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // MainActivity builds this tab only after its own import attempt. This import therefore
         // runs only if that attempt left the table empty.
-        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().ILil() == 0){
+        if (DatabaseManager.getInstance(mContext).getWeatherCityDao().count() == 0){
             insertList();
         }
 

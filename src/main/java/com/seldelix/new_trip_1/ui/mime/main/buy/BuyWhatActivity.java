@@ -49,7 +49,7 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
             @Override
             public void subscribe(ObservableEmitter<List<WhereBuyEntity.BuyEntity>> emitter) throws Exception {
                 //从数据库获取所有消费数据
-                WhereBuyEntity whereBuyEntity = DatabaseManager.getInstance(mContext).getWhereBuyDao().queryByWhereName(data.getWhereName()).get(0);
+                WhereBuyEntity whereBuyEntity = DatabaseManager.getInstance(mContext).getWhereBuyDao().searchByWhereName(data.getWhereName()).get(0);
                 List<WhereBuyEntity.BuyEntity> allList = whereBuyEntity.getListBuy();
 
                 // 发射数据
@@ -164,7 +164,7 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
     protected void onResume() {
         super.onResume();
         // Requires a row for this name, since get(0) throws otherwise. This runs on every resume.
-        data = DatabaseManager.getInstance(mContext).getWhereBuyDao().queryByWhereName(whereEntity.getWhereName()).get(0);
+        data = DatabaseManager.getInstance(mContext).getWhereBuyDao().searchByWhereName(whereEntity.getWhereName()).get(0);
         binding.include2.setTitleStr(data.getWhereName());
         binding.whereName.setText(data.getWhereName());
         //刷新列表

@@ -115,7 +115,7 @@ public class PieChartActivity extends BaseActivity<ActivityPieChartBinding, Base
         extra= (WhereBuyEntity)getIntent().getSerializableExtra("data");
 
         //从数据库获取所有消费数据
-        entities = DatabaseManager.getInstance(mContext).getWhereBuyDao().queryByWhereName(extra.getWhereName());
+        entities = DatabaseManager.getInstance(mContext).getWhereBuyDao().searchByWhereName(extra.getWhereName());
         // Purchases are read from the database, not the extra, and the first row for the name is
         // used. An empty result throws.
         buy = entities.get(0).getListBuy();

@@ -50,7 +50,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<WhereBuyEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WhereBuyEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getWhereBuyDao().queryAll());
+                emitter.onNext(DatabaseManager.getInstance(mContext).getWhereBuyDao().getAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -141,7 +141,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     @Override
     public void onWhereTrip(String data) {
-        List<WhereBuyEntity> l_list = DatabaseManager.getInstance(mContext).getWhereBuyDao().queryByName(data);
+        List<WhereBuyEntity> l_list = DatabaseManager.getInstance(mContext).getWhereBuyDao().searchByWhereName(data);
         if (l_list.size() == 0) {
             WhereBuyEntity entity = new WhereBuyEntity();
             ArrayList<WhereBuyEntity.BuyEntity> buyEntities = new ArrayList<>();

@@ -70,7 +70,7 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
         dayNum = getIntent().getStringExtra("num");
         title = getIntent().getStringExtra("title");
         // The trip is looked up by its title, so titles serve as the key here.
-        entity = DatabaseManager.getInstance(mContext).getGoTripDao().queryByTitle(title);
+        entity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(title);
         binding.photoRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         roadMap = entity.getRoadMap();
         // Picks the first day whose dayNum equals the "num" extra. With no match, bean stays null.

@@ -52,7 +52,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         }
 
         listAda.clear();
-        listAda.addAll(DatabaseManager.getInstance(mContext).getTripTwoDao().queryByTitle(txt));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getTripTwoDao().searchByTitle(txt));
         adapter.addAllAndClear(listAda);
 
         // With no match the grid is hidden instead of being shown empty.
@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
                 // This local list shadows the field. The tapped title must match at least one row
                 // for get(0).
-                List<TripTwoEntity> listAda = DatabaseManager.getInstance(mContext).getTripTwoDao().queryByTitle(title);
+                List<TripTwoEntity> listAda = DatabaseManager.getInstance(mContext).getTripTwoDao().searchByTitle(title);
                 TripTwoEntity entity = listAda.get(0);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", entity);
@@ -146,7 +146,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
     @Override
     public void initView() {
-        List<TripTwoEntity> list = DatabaseManager.getInstance(mContext).getTripTwoDao().queryAll();
+        List<TripTwoEntity> list = DatabaseManager.getInstance(mContext).getTripTwoDao().getAll();
 
         listAda = new ArrayList<>();
         binding.recycler02.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -111,7 +111,7 @@ public class TripSellectFragment extends BaseFragment<FraTripListBinding, BasePr
         Observable.create(new ObservableOnSubscribe<List<TripTwoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TripTwoEntity>> emitter) throws Exception {
-                List<TripTwoEntity> list = DatabaseManager.getInstance(mContext).getTripTwoDao().querySelected();
+                List<TripTwoEntity> list = DatabaseManager.getInstance(mContext).getTripTwoDao().getSelectedTrips();
                 emitter.onNext(list);
                 emitter.onComplete();
             }

@@ -91,7 +91,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         if (type == 1) {
             bean = (DayBean) getIntent().getSerializableExtra("data");
             GoTripEntity entity = (GoTripEntity) getIntent().getSerializableExtra("bigData");
-            goTripEntity = DatabaseManager.getInstance(mContext).getGoTripDao().IL1Iii(entity.getTitle());
+            goTripEntity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(entity.getTitle());
             binding.include2.setTitleStr(bean.getDayNum());
         } else {
             // Any other type (DayShowActivity sends 2) looks up the trip by name and takes the
@@ -99,7 +99,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             // form stays empty.
             String num = getIntent().getStringExtra("dayNum");
             String name = getIntent().getStringExtra("dataName");
-            GoTripEntity entity = DatabaseManager.getInstance(mContext).getGoTripDao().IL1Iii(name);
+            GoTripEntity entity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(name);
             goTripEntity = entity;
             List<DayBean> dayBeans = entity.getRoadMap();
             for (int i = 0; i < dayBeans.size(); i++) {
@@ -231,7 +231,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                                 break;
                             }
                         }
-                        DatabaseManager.getInstance(mContext).getGoTripDao().I丨L(goTripEntity);
+                        DatabaseManager.getInstance(mContext).getGoTripDao().update(goTripEntity);
                         ILL.IL1Iii("添加成功");
                         // DayShowActivity reads "num" and "title", and type 1 takes its non-2
                         // branch. This activity then finishes, so back does not return to the

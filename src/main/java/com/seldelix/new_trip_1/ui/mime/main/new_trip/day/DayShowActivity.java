@@ -47,7 +47,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, ILil_2
             dayNum = getIntent().getStringExtra("num");
             title = getIntent().getStringExtra("title");
             binding.include2.setTitleStr(dayNum);
-            entity = DatabaseManager.getInstance(mContext).getGoTripDao().IL1Iii(title);
+            entity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(title);
             binding.tranRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
             List<DayBean> dayBeans = entity.getRoadMap();
             // Takes the first road-map entry whose day number equals dayNum. With no match, the
@@ -93,7 +93,7 @@ public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, ILil_2
             dayNum = getIntent().getStringExtra("num");
             title = getIntent().getStringExtra("title");
             binding.include2.setTitleStr(dayNum);
-            entity = DatabaseManager.getInstance(mContext).getGoTripDao().IL1Iii(title);
+            entity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(title);
             binding.tranRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
             List<DayBean> dayBeans = entity.getRoadMap();
             for (int i = 0; i < dayBeans.size(); i++) {
