@@ -228,7 +228,7 @@ public final class TripTwoDao_Impl implements TripTwoDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfContent);
         }
-        final List<String> _tmpContent;
+        final List<TripTwoEntity.ContentBean> _tmpContent;
         // A NULL column reaches the converter as null; the converter decides which list that
         // becomes.
         _tmpContent = contentConverter.stringToList(_tmp_1);
@@ -296,7 +296,7 @@ public final class TripTwoDao_Impl implements TripTwoDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfContent);
         }
-        final List<String> _tmpContent;
+        final List<TripTwoEntity.ContentBean> _tmpContent;
         _tmpContent = contentConverter.stringToList(_tmp_1);
         _item.setContent(_tmpContent);
         _result.add(_item);
@@ -354,7 +354,7 @@ public final class TripTwoDao_Impl implements TripTwoDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfContent);
         }
-        final List<String> _tmpContent;
+        final List<TripTwoEntity.ContentBean> _tmpContent;
         _tmpContent = contentConverter.stringToList(_tmp_1);
         _item.setContent(_tmpContent);
         _result.add(_item);

@@ -190,7 +190,7 @@ public final class WhereBuyDao_Impl implements WhereBuyDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfListBuy);
         }
-        final List<String> _tmpListBuy;
+        final List<WhereBuyEntity.BuyEntity> _tmpListBuy;
         // A NULL column reaches the converter as null; the converter decides the resulting list.
         _tmpListBuy = contentConverter.stringToList(_tmp);
         _item.setListBuy(_tmpListBuy);
@@ -242,7 +242,7 @@ public final class WhereBuyDao_Impl implements WhereBuyDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfListBuy);
         }
-        final List<String> _tmpListBuy;
+        final List<WhereBuyEntity.BuyEntity> _tmpListBuy;
         _tmpListBuy = contentConverter.stringToList(_tmp);
         _item.setListBuy(_tmpListBuy);
         _result.add(_item);
