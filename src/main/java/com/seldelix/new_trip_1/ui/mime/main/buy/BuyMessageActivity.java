@@ -97,16 +97,16 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
         })
                 .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
                 .setLabel("", "月", "日", ":", "", "秒")
-                .ILil(true)
-                .iI丨LLL1(0xFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.qing))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.qing))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
                 .setDate(selectedDate)//系统当前时间
                 .setRangDate(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setDecorView(null)
+                .build();
 
 
         //输入框只能输入数字和小数点
@@ -141,7 +141,7 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
             case R.id.text_Time:
                 if (pvTime!=null) {
                     hideKeyboard();
-                    pvTime.iIlLiL();
+                    pvTime.show();
                 }
                 break;
             case R.id.text_Type:

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.gysh.ypxqlhg.R;
 import com.seldelix.new_trip_1.ILil.IL1Iii.Lu4e281u4e281u4e28I;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
@@ -39,8 +39,8 @@ import java.util.List;
 public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, ILil_2> {
     private int type;
     private DayBean bean;
-    private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTimeTrip;
-    private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTimeTripzd;
+    private com.bigkoo.pickerview.view.TimePickerView pvTimeTrip;
+    private com.bigkoo.pickerview.view.TimePickerView pvTimeTripzd;
     private Lu4e281u4e281u4e28I timeSetDialog;
     private List<TransferBean> tranList;
     private GoTripEntity goTripEntity;
@@ -158,7 +158,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
 
     @Override
     public void onClickCallback(View v) {
-        com.bigkoo.pickerview.lu4e28Li1LL.IL1Iii_2 pvTime;
+        com.bigkoo.pickerview.view.BasePickerView pvTime;
         TextView tvTime;
         switch (v.getId()) {
             case R.id.iv_title_back:
@@ -254,7 +254,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                     hideKeyboard();
                     pvTime = pvTimeTrip;
                     tvTime = binding.editTripTime;
-                    pvTime.I11li1(tvTime);
+                    pvTime.show(tvTime);
                 }
                 break;
             // The same dialog instance serves every transfer row too, so its target field is set
@@ -274,7 +274,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                     hideKeyboard();
                     pvTime = pvTimeTripzd;
                     tvTime = binding.editTripTimezd;
-                    pvTime.I11li1(tvTime);
+                    pvTime.show(tvTime);
                 }
                 break;
             default:
@@ -300,48 +300,48 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
         // 时间选择器
-        pvTimeTrip = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTimeTrip = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 binding.editTripTime.setText(startTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
 
         // Same setup as pvTimeTrip, but it writes to the arrival-time field.
-        pvTimeTripzd = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTimeTripzd = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String endTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 binding.editTripTimezd.setText(endTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
     }
 
     /**
@@ -374,26 +374,26 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
         // One picker per row, because its callback writes into this row's own tripTime view.
-        com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTime = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 tripTime.setText(startTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
 
         TextView finalLostTime = lostTime;
         lostTime.setOnClickListener(new View.OnClickListener() {
@@ -414,7 +414,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             public void onClick(View v) {
                 if (pvTime != null) {
                     hideKeyboard();
-                    pvTime.I11li1(tripTime);
+                    pvTime.show(tripTime);
                 }
             }
         });
