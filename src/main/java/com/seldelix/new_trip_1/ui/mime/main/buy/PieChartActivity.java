@@ -69,12 +69,12 @@ public class PieChartActivity extends BaseActivity<ActivityPieChartBinding, Base
             }
         }
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.L1ii1(itemColors);  //不同颜色
-        dataSet.i丨LI(3f);
-        dataSet.lI11lLL(10f);
+        dataSet.setColors(itemColors);  //不同颜色
+        dataSet.setSliceSpace(3f);
+        dataSet.setValueTextSize(10f);
 
         PieData data = new PieData(dataSet);
-        data.iIlLiL(true);
+        data.setDrawValues(true);
         binding.pieChart.setData(data);
         binding.pieChart.invalidate(); // 刷新图表
     }
@@ -93,15 +93,15 @@ public class PieChartActivity extends BaseActivity<ActivityPieChartBinding, Base
         binding.pieChart.setCenterTextSize(24f);
 
         // 设置图表描述
-        binding.pieChart.getDescription().iI丨LLL1(false);
+        binding.pieChart.getDescription().setEnabled(false);
 
         // 设置图例
         Legend legend = binding.pieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.丨丨LLlI1(false);
-        legend.iI丨LLL1(true);
+        legend.setDrawInside(false);
+        legend.setEnabled(true);
     }
 
 
