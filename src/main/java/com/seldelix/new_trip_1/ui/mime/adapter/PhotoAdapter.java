@@ -28,7 +28,7 @@ public class PhotoAdapter extends BaseRecylerAdapter<String> {
         String photo =mDatas.get(position);
         Glide.with(context)
                 .load(photo) // 加载当前位置的图片路径
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(holder.getImageView(R.id.photo)); // 定位到 ImageView
     }

@@ -45,7 +45,7 @@ public class TripAdapter extends BaseRecylerAdapter<TripEntity> {
         Glide.with(context)
                 .load(url)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.tripImg));
         holder.setText(R.id.tripCon, text);
         holder.setText(R.id.tripName,  tripData.getTitle());

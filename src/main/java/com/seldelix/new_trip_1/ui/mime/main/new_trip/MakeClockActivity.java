@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gysh.ypxqlhg.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.seldelix.new_trip_1.databinding.ActivityMakeClockBinding;
@@ -132,9 +132,9 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
                 finish();
                 break;
             case R.id.iv_add:
-                start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first result is used; the picker is opened with maxSelectNum 1.
                         String picPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         imgList.add(picPath);
@@ -150,20 +150,20 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
         }
     }
 
-    private void start(int maxSelectNum, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback) {
+    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> resultCallback) {
         // The picker opens only once storage permission is granted. On denial nothing happens.
         PermissionUtils.requestPermissions(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(boolean isGranted) {
                 if (isGranted) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I1I(3600)
-                            .I丨L(2)
-                            .l丨Li1LL(maxSelectNum)
-                            .ILil(false)
-                            .Ilil(GlideEngine2.createGlideEngine())
-                            .IL1Iii(resultCallback);
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setFilterVideoMaxSecond(3600)
+                            .setSelectionMode(2)
+                            .setMaxSelectNum(maxSelectNum)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(resultCallback);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
