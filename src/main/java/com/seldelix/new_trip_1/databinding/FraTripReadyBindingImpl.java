@@ -1,0 +1,116 @@
+package com.seldelix.new_trip_1.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gysh.ypxqlhg.R;
+
+public class FraTripReadyBindingImpl extends FraTripReadyBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.edit_tripName, 4);
+    sViewsWithIds.put(R.id.edit_tripMdd, 5);
+    sViewsWithIds.put(R.id.edit_tripType, 6);
+    sViewsWithIds.put(R.id.recyclerView, 7);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public FraTripReadyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private FraTripReadyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[5]
+      , (android.widget.EditText) bindings[4]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.EditText) bindings[6]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+      );
+    this.editTripTime.setTag(null);
+    this.goNext.setTag(null);
+    this.icDelete.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editTripTime.setOnClickListener(onClickListener);
+      this.goNext.setOnClickListener(onClickListener);
+      this.icDelete.setOnClickListener(onClickListener);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
