@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.gysh.ypxqlhg.R;
-import com.seldelix.new_trip_1.ILil.IL1Iii.Lu4e281u4e281u4e28I;
+import com.seldelix.new_trip_1.widget.dialog.TimeSetDialog;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.seldelix.new_trip_1.databinding.ActivityDayMessageBinding;
 import com.seldelix.new_trip_1.entitys.DayBean;
@@ -41,7 +41,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     private DayBean bean;
     private com.bigkoo.pickerview.view.TimePickerView pvTimeTrip;
     private com.bigkoo.pickerview.view.TimePickerView pvTimeTripzd;
-    private Lu4e281u4e281u4e28I timeSetDialog;
+    private TimeSetDialog timeSetDialog;
     private List<TransferBean> tranList;
     private GoTripEntity goTripEntity;
 
@@ -81,7 +81,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     @Override
     public void initView() {
         initDate();
-        timeSetDialog = new Lu4e281u4e281u4e28I(this).IL1Iii();
+        timeSetDialog = new TimeSetDialog(this);
         tranList = new ArrayList<>();
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);
@@ -262,9 +262,9 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             case R.id.edit_lostTimezd:
                 hideKeyboard();
                 timeSetDialog.show();
-                timeSetDialog.ILil(new Lu4e281u4e281u4e28I.IL1Iii_2() {
+                timeSetDialog.setOnTimeSetListener(new TimeSetDialog.OnTimeSetListener() {
                     @Override
-                    public void IL1Iii(String timeStr) {
+                    public void onTimeSet(String timeStr) {
                         binding.editLostTimezd.setText(timeStr);
                     }
                 });
@@ -401,9 +401,9 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             public void onClick(View v) {
                 hideKeyboard();
                 timeSetDialog.show();
-                timeSetDialog.ILil(new Lu4e281u4e281u4e28I.IL1Iii_2() {
+                timeSetDialog.setOnTimeSetListener(new TimeSetDialog.OnTimeSetListener() {
                     @Override
-                    public void IL1Iii(String timeStr) {
+                    public void onTimeSet(String timeStr) {
                         finalLostTime.setText(timeStr);
                     }
                 });
