@@ -1,0 +1,124 @@
+package com.seldelix.new_trip_1.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gysh.ypxqlhg.R;
+
+public class ActivityBuyWhatBindingImpl extends ActivityBuyWhatBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_title"}, new int[] {2}, new int[] {R.layout.layout_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.whereName, 3);
+    sViewsWithIds.put(R.id.whereMoneyNum, 4);
+    sViewsWithIds.put(R.id.buyRec, 5);
+    sViewsWithIds.put(R.id.container, 6);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
+  public ActivityBuyWhatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ActivityBuyWhatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+      , (android.widget.FrameLayout) bindings[6]
+      , (com.seldelix.new_trip_1.databinding.LayoutTitleBinding) bindings[2]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    include2.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (include2.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.include2.setOnClickListener(onClickListener);
+      this.mboundView1.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(include2);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): onClickListener
+      flag 1 (0x2L): null
+    flag mapping end*/
+}
