@@ -54,6 +54,9 @@ for aar in $(list_aars "$all_list"); do
   fi
 done
 
+# the stand-ins' own resources (stubs/res) are reached through com.viterbi.common.R
+[ -d "$basedir/stubs/res" ] && packages+=(com.viterbi.common)
+
 extra=()
 [ -d "$basedir/src/main/assets" ] && extra+=(-A "$basedir/src/main/assets")
 [ ${#packages[@]} -gt 0 ] && extra+=(--extra-packages "$(printf '%s\n' "${packages[@]}" | awk '!seen[$0]++' | paste -sd:)")
