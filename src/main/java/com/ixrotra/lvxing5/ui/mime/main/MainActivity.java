@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gysh.ypxqlhg.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
             }
         });
 
-        I1I.I丨L().IL丨丨l(this);
+        CoreManager.getInstance().onMainCreated(this);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {

@@ -17,7 +17,7 @@ import com.seldelix.new_trip_1.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         // firstTime starts at 0, so the first press always shows the toast and never exits; only a
         // second press within 2000 ms closes the screen.
         if (secondTime - firstTime > 2000) {                                         //如果两次按键时间间隔大于2秒，则不退出
-            ToastUtil.show("再按一次退出程序");
+            ToastUtils.show("再按一次退出程序");
             firstTime = secondTime;//更新firstTime
         } else {                                                                    //两次按键小于2秒时，退出应用
             finish();

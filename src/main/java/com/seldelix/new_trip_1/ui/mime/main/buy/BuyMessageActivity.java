@@ -20,7 +20,7 @@ import com.seldelix.new_trip_1.utils.VTBTimeUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -193,10 +193,10 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
 
             //数据库更新data
             DatabaseManager.getInstance(mContext).getWhereBuyDao().update(data);
-            ToastUtil.show("成功");
+            ToastUtils.show("成功");
             finish();
         }else {
-            ToastUtil.show("请填写完整");
+            ToastUtils.show("请填写完整");
         }
     }
 

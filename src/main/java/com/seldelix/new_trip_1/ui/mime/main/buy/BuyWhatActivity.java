@@ -13,7 +13,7 @@ import com.seldelix.new_trip_1.ui.mime.adapter.WhatBuyAdapter;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -87,7 +87,7 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
 
                         // An empty list shows "0.00" rather than the float text "0.0".
                         if (list.size()==0){
-                            ToastUtil.show("还没有购买过物品");
+                            ToastUtils.show("还没有购买过物品");
                             binding.whereMoneyNum.setText("0.00");
                         }else {
                             binding.whereMoneyNum.setText(totalMoney+"");
@@ -146,7 +146,7 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
             case R.id.more:
                 // The chart opens only when there is at least one purchase.
                 if (data.getListBuy().size()==0){
-                    ToastUtil.show("还没有添加过消费");
+                    ToastUtils.show("还没有添加过消费");
                 }else {
                     pieChart(data);
                 }

@@ -20,7 +20,7 @@ import com.seldelix.new_trip_1.widget.view.AutoWrapLayoutManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
@@ -315,7 +315,7 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
      * 显示删除确认弹窗
      */
     private void showDeleteDialog(int position) {
-        DialogUtil.showConfirmDialog(mContext, "删除条目",
+        DialogUtils.showConfirmDialog(mContext, "删除条目",
                 "是否删除该条目", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void cancel() {

@@ -23,8 +23,8 @@ import com.seldelix.new_trip_1.entitys.GoTripEntity;
 import com.seldelix.new_trip_1.entitys.TransferBean;
 import com.seldelix.new_trip_1.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,7 +36,7 @@ import java.util.List;
  * rows inside binding.linear. It saves back into the trip's road map, then shows the day in
  * DayShowActivity.
  */
-public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, ILil_2> {
+public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, BasePresenter> {
     private int type;
     private DayBean bean;
     private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTimeTrip;
@@ -232,7 +232,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                             }
                         }
                         DatabaseManager.getInstance(mContext).getGoTripDao().update(goTripEntity);
-                        ILL.IL1Iii("添加成功");
+                        ToastUtils.show("添加成功");
                         // DayShowActivity reads "num" and "title", and type 1 takes its non-2
                         // branch. This activity then finishes, so back does not return to the
                         // form.
@@ -243,10 +243,10 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                         skipAct(DayShowActivity.class, bundle);
                         finish();
                     } else {
-                        ILL.IL1Iii("请填写完整信息");
+                        ToastUtils.show("请填写完整信息");
                     }
                 } else {
-                    ILL.IL1Iii("请填写完整信息");
+                    ToastUtils.show("请填写完整信息");
                 }
                 break;
             case R.id.edit_tripTime:

@@ -14,7 +14,7 @@ import com.seldelix.new_trip_1.entitys.GoTripEntity;
 import com.seldelix.new_trip_1.entitys.TransferBean;
 import com.seldelix.new_trip_1.ui.mime.adapter.TransferAdapter;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Read-only view of one day of a trip, looked up by trip title and day number. The title-bar right
  * icon opens DayMessageActivity for editing.
  */
-public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, ILil_2> {
+public class DayShowActivity extends BaseActivity<ActivityDayShowBinding, BasePresenter> {
     private int type;
     private String dayNum;
     private String title;
