@@ -3,7 +3,6 @@ package com.seldelix.new_trip_1.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -17,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DatabaseManagerTest {
 
     private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());

@@ -2,7 +2,6 @@ package com.seldelix.new_trip_1.ui.mime.main.new_trip;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TravelRouteViewTest {
 
     private static DayBean day(String from, String to) {
