@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gysh.ypxqlhg.R;
+import com.ixrotra.lvxing5.databinding.FraMain01BindingImpl;
+import com.ixrotra.lvxing5.databinding.ActivityTravelMoreBindingImpl;
+import com.ixrotra.lvxing5.databinding.ActivityTravelShowBindingImpl;
+import com.ixrotra.lvxing5.databinding.ActivityWeatherSearchBindingImpl;
 import com.seldelix.new_trip_1.databinding.ActivityAddTripBindingImpl;
 import com.seldelix.new_trip_1.databinding.ActivityBuyMessageBindingImpl;
 import com.seldelix.new_trip_1.databinding.ActivityBuyWhatBindingImpl;
@@ -56,7 +60,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 33 with no gaps. Zero is never used, because SparseIntArray.get
+   * Local ids run from 1 to 37 with no gaps. Zero is never used, because SparseIntArray.get
    * returns 0 for a missing key, so 0 has to mean "not one of ours".
    */
   private static final int LAYOUT_ACTIVITYADDTRIP = 1;
@@ -125,11 +129,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECITEMWHEREBUY = 33;
 
+  private static final int LAYOUT_FRAMAIN01 = 34;
+
+  private static final int LAYOUT_ACTIVITYTRAVELMORE = 35;
+
+  private static final int LAYOUT_ACTIVITYTRAVELSHOW = 36;
+
+  private static final int LAYOUT_ACTIVITYWEATHERSEARCH = 37;
+
   /**
-   * The initial capacity of 33 equals the number of layouts put below. A larger count still works;
+   * The initial capacity of 37 equals the number of layouts put below. A larger count still works;
    * the array just grows.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     // Keys are R.layout ids and values are the local constants above. A layout left out here reads
@@ -167,6 +179,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_transfer_show, LAYOUT_RECITEMTRANSFERSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_trip, LAYOUT_RECITEMTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rec_item_where_buy, LAYOUT_RECITEMWHEREBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_01, LAYOUT_FRAMAIN01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_travel_more, LAYOUT_ACTIVITYTRAVELMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_travel_show, LAYOUT_ACTIVITYTRAVELSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weather_search, LAYOUT_ACTIVITYWEATHERSEARCH);
   }
 
   /**
@@ -402,6 +418,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rec_item_where_buy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAMAIN01: {
+          if ("layout/fra_main_01_0".equals(tag)) {
+            return new FraMain01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_main_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAVELMORE: {
+          if ("layout/activity_travel_more_0".equals(tag)) {
+            return new ActivityTravelMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_travel_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAVELSHOW: {
+          if ("layout/activity_travel_show_0".equals(tag)) {
+            return new ActivityTravelShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_travel_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEATHERSEARCH: {
+          if ("layout/activity_weather_search_0".equals(tag)) {
+            return new ActivityWeatherSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weather_search is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -482,14 +522,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag to R.layout id table. It is the reverse of the tag checks in getDataBinder and holds the
-   * same 33 layouts.
+   * same 37 layouts.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 33 is only a sizing hint. With the default load factor, the map may resize
-     * once while the 33 entries are being put.
+     * The capacity of 37 is only a sizing hint. With the default load factor, the map may resize
+     * once while the 37 entries are being put.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       // Every key is "layout/" plus the layout name plus "_0". The same string must appear in the
@@ -527,6 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rec_item_transfer_show_0", R.layout.rec_item_transfer_show);
       sKeys.put("layout/rec_item_trip_0", R.layout.rec_item_trip);
       sKeys.put("layout/rec_item_where_buy_0", R.layout.rec_item_where_buy);
+      sKeys.put("layout/fra_main_01_0", R.layout.fra_main_01);
+      sKeys.put("layout/activity_travel_more_0", R.layout.activity_travel_more);
+      sKeys.put("layout/activity_travel_show_0", R.layout.activity_travel_show);
+      sKeys.put("layout/activity_weather_search_0", R.layout.activity_weather_search);
     }
   }
 }

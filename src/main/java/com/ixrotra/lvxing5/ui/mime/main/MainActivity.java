@@ -10,18 +10,18 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gysh.ypxqlhg.R;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
-import com.ixrotra.lvxing5.databinding.ActivityMainBinding;
+import com.seldelix.new_trip_1.databinding.ActivityMainBinding;
 import com.ixrotra.lvxing5.entitys.VtbBaseRespone;
 import com.ixrotra.lvxing5.entitys.WeatherCityEntity;
 import com.ixrotra.lvxing5.ui.mime.main.fra.MyMainFragment;
 import com.ixrotra.lvxing5.ui.mime.main.fra.OneMainFragment;
-import com.ixrotra.lvxing5.ui.mime.main.fra.ThreeMainFragment;
-import com.ixrotra.lvxing5.ui.mime.main.fra.TwoMainFragment;
+import com.seldelix.new_trip_1.ui.mime.main.fra.ThreeMainFragment;
+import com.seldelix.new_trip_1.ui.mime.main.fra.TwoMainFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
             }
         });
 
-        I1I.I丨L().IL丨丨l(this);
+        CoreManager.getInstance().onMainCreated(this);
     }
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {

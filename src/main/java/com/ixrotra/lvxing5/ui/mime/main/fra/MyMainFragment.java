@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.gysh.ypxqlhg.R;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.JumpPermissionManagement;
-import com.ixrotra.lvxing5.common.App;
-import com.ixrotra.lvxing5.databinding.FraMainMyBinding;
+import com.seldelix.new_trip_1.common.App;
+import com.seldelix.new_trip_1.databinding.FraMainMyBinding;
 
 /**
- * Settings tab: a switch tied to I1I calls, plus rows leading to the about, feedback, privacy and
+ * Settings tab: a switch tied to AdManager calls, plus rows leading to the about, feedback, privacy and
  * terms pages.
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
@@ -36,13 +36,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void initView() {
         // The switch is set before its listener is attached, so restoring the state does not
-        // trigger the LlLI1 call.
-        boolean isXzqOpen = I1I.I丨L().ll丨L1ii(getActivity());
+        // trigger the setPersonalizedEnabled call.
+        boolean isXzqOpen = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         binding.stGxh.setChecked(isXzqOpen);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                I1I.I丨L().LlLI1(getActivity(), isChecked);
+                AdManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
         // The row is hidden, so the ll_yinsi_setting branch cannot be reached by a tap.
@@ -62,19 +62,19 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // The privacy page gets the channel type and app_privacy. The terms page below
                 // gets app_terms and no channel type.
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent1.putExtra("replayCompanyName", "示范软件工作室");
                 intent1.putExtra("replayAppName", "歪片星球旅行");
-                intent1.putExtra("channelType", App.channeType);
-                intent1.putExtra("app_privacy", App.app_privacy);
+                intent1.putExtra("channelType", App.channelType);
+                intent1.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent1);
                 break;
             case R.id.ll_mine_tiaokuan://服务条款
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示范软件工作室");
                 intent.putExtra("replayAppName", "歪片星球旅行");
-                intent.putExtra("app_terms", App.app_terms);
+                intent.putExtra("app_terms", App.appTerms);
                 startActivity(intent);
                 break;
             case R.id.ll_yinsi_setting:
@@ -92,7 +92,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.I丨L);
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.MY);
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gysh.ypxqlhg.R;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -69,7 +69,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Requires initView to have run first, since adapter is assigned there.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TravelEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<TravelEntity>() {
             @Override
             public void onItemClick(View view, int position, TravelEntity entity) {
                 TravelShowActivity.start(mContext,entity);
@@ -104,7 +104,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             insertList();
         }
 
-        I1I.I丨L().lIi丨I(getActivity(), binding.container5);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
     }
 
     private void insertList(){
@@ -220,8 +220,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        // Called on every resume with IL1Iii_2.IL1Iii; MyMainFragment passes IL1Iii_2.I丨L instead.
-        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.IL1Iii);
+        // Called on every resume with AdPage.ONE; MyMainFragment passes AdPage.MY instead.
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.ONE);
     }
 
 }
