@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.gysh.ypxqlhg.R;
-import com.seldelix.new_trip_1.ILil.IL1Iii.Lu4e281u4e281u4e28I;
+import com.seldelix.new_trip_1.widget.dialog.TimeSetDialog;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.seldelix.new_trip_1.databinding.ActivityDayMessageBinding;
 import com.seldelix.new_trip_1.entitys.DayBean;
@@ -23,8 +23,8 @@ import com.seldelix.new_trip_1.entitys.GoTripEntity;
 import com.seldelix.new_trip_1.entitys.TransferBean;
 import com.seldelix.new_trip_1.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,12 +36,12 @@ import java.util.List;
  * rows inside binding.linear. It saves back into the trip's road map, then shows the day in
  * DayShowActivity.
  */
-public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, ILil_2> {
+public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, BasePresenter> {
     private int type;
     private DayBean bean;
-    private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTimeTrip;
-    private com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTimeTripzd;
-    private Lu4e281u4e281u4e28I timeSetDialog;
+    private com.bigkoo.pickerview.view.TimePickerView pvTimeTrip;
+    private com.bigkoo.pickerview.view.TimePickerView pvTimeTripzd;
+    private TimeSetDialog timeSetDialog;
     private List<TransferBean> tranList;
     private GoTripEntity goTripEntity;
 
@@ -81,7 +81,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     @Override
     public void initView() {
         initDate();
-        timeSetDialog = new Lu4e281u4e281u4e28I(this).IL1Iii();
+        timeSetDialog = new TimeSetDialog(this);
         tranList = new ArrayList<>();
         Intent intent = getIntent();
         type = intent.getIntExtra("type", 0);
@@ -158,7 +158,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
 
     @Override
     public void onClickCallback(View v) {
-        com.bigkoo.pickerview.lu4e28Li1LL.IL1Iii_2 pvTime;
+        com.bigkoo.pickerview.view.BasePickerView pvTime;
         TextView tvTime;
         switch (v.getId()) {
             case R.id.iv_title_back:
@@ -232,7 +232,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                             }
                         }
                         DatabaseManager.getInstance(mContext).getGoTripDao().update(goTripEntity);
-                        ILL.IL1Iii("添加成功");
+                        ToastUtils.show("添加成功");
                         // DayShowActivity reads "num" and "title", and type 1 takes its non-2
                         // branch. This activity then finishes, so back does not return to the
                         // form.
@@ -243,10 +243,10 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                         skipAct(DayShowActivity.class, bundle);
                         finish();
                     } else {
-                        ILL.IL1Iii("请填写完整信息");
+                        ToastUtils.show("请填写完整信息");
                     }
                 } else {
-                    ILL.IL1Iii("请填写完整信息");
+                    ToastUtils.show("请填写完整信息");
                 }
                 break;
             case R.id.edit_tripTime:
@@ -254,7 +254,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                     hideKeyboard();
                     pvTime = pvTimeTrip;
                     tvTime = binding.editTripTime;
-                    pvTime.I11li1(tvTime);
+                    pvTime.show(tvTime);
                 }
                 break;
             // The same dialog instance serves every transfer row too, so its target field is set
@@ -262,9 +262,9 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             case R.id.edit_lostTimezd:
                 hideKeyboard();
                 timeSetDialog.show();
-                timeSetDialog.ILil(new Lu4e281u4e281u4e28I.IL1Iii_2() {
+                timeSetDialog.setOnTimeSetListener(new TimeSetDialog.OnTimeSetListener() {
                     @Override
-                    public void IL1Iii(String timeStr) {
+                    public void onTimeSet(String timeStr) {
                         binding.editLostTimezd.setText(timeStr);
                     }
                 });
@@ -274,7 +274,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                     hideKeyboard();
                     pvTime = pvTimeTripzd;
                     tvTime = binding.editTripTimezd;
-                    pvTime.I11li1(tvTime);
+                    pvTime.show(tvTime);
                 }
                 break;
             default:
@@ -300,48 +300,48 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
         // 时间选择器
-        pvTimeTrip = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTimeTrip = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 binding.editTripTime.setText(startTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
 
         // Same setup as pvTimeTrip, but it writes to the arrival-time field.
-        pvTimeTripzd = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTimeTripzd = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String endTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 binding.editTripTimezd.setText(endTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
     }
 
     /**
@@ -374,26 +374,26 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
         // One picker per row, because its callback writes into this row's own tripTime view.
-        com.bigkoo.pickerview.lu4e28Li1LL.ILil_2 pvTime = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
                 tripTime.setText(startTime);
             }
         })
                 // 年月日时分秒 的显示与否，不设置则默认全部显示
-                .Ll丨1(new boolean[]{false, false, false, true, true, false})
-                .I丨iL("", "", "日", "时", "分", "秒")
-                .ILil(true)
-                .iI丨LLL1(0XFF444444)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .ILL("选择时间")
-                .I丨L(20)
-                .Ilil(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .l丨Li1LL(null)
-                .IL1Iii();
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
 
         TextView finalLostTime = lostTime;
         lostTime.setOnClickListener(new View.OnClickListener() {
@@ -401,9 +401,9 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             public void onClick(View v) {
                 hideKeyboard();
                 timeSetDialog.show();
-                timeSetDialog.ILil(new Lu4e281u4e281u4e28I.IL1Iii_2() {
+                timeSetDialog.setOnTimeSetListener(new TimeSetDialog.OnTimeSetListener() {
                     @Override
-                    public void IL1Iii(String timeStr) {
+                    public void onTimeSet(String timeStr) {
                         finalLostTime.setText(timeStr);
                     }
                 });
@@ -414,7 +414,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             public void onClick(View v) {
                 if (pvTime != null) {
                     hideKeyboard();
-                    pvTime.I11li1(tripTime);
+                    pvTime.show(tripTime);
                 }
             }
         });
