@@ -15,13 +15,13 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
-import com.ixrotra.lvxing5.databinding.ActivityMainBinding;
+import com.seldelix.new_trip_1.databinding.ActivityMainBinding;
 import com.ixrotra.lvxing5.entitys.VtbBaseRespone;
 import com.ixrotra.lvxing5.entitys.WeatherCityEntity;
 import com.ixrotra.lvxing5.ui.mime.main.fra.MyMainFragment;
 import com.ixrotra.lvxing5.ui.mime.main.fra.OneMainFragment;
-import com.ixrotra.lvxing5.ui.mime.main.fra.ThreeMainFragment;
-import com.ixrotra.lvxing5.ui.mime.main.fra.TwoMainFragment;
+import com.seldelix.new_trip_1.ui.mime.main.fra.ThreeMainFragment;
+import com.seldelix.new_trip_1.ui.mime.main.fra.TwoMainFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;

@@ -13,8 +13,8 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.JumpPermissionManagement;
-import com.ixrotra.lvxing5.common.App;
-import com.ixrotra.lvxing5.databinding.FraMainMyBinding;
+import com.seldelix.new_trip_1.common.App;
+import com.seldelix.new_trip_1.databinding.FraMainMyBinding;
 
 /**
  * Settings tab: a switch tied to AdManager calls, plus rows leading to the about, feedback, privacy and
@@ -65,8 +65,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent1.putExtra("replayCompanyName", "示范软件工作室");
                 intent1.putExtra("replayAppName", "歪片星球旅行");
-                intent1.putExtra("channelType", App.channeType);
-                intent1.putExtra("app_privacy", App.app_privacy);
+                intent1.putExtra("channelType", App.channelType);
+                intent1.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent1);
                 break;
             case R.id.ll_mine_tiaokuan://服务条款
@@ -74,7 +74,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示范软件工作室");
                 intent.putExtra("replayAppName", "歪片星球旅行");
-                intent.putExtra("app_terms", App.app_terms);
+                intent.putExtra("app_terms", App.appTerms);
                 startActivity(intent);
                 break;
             case R.id.ll_yinsi_setting:
