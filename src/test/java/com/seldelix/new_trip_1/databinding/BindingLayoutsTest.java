@@ -44,7 +44,7 @@ public class BindingLayoutsTest {
         Field lookup = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         lookup.setAccessible(true);
         SparseIntArray layouts = (SparseIntArray) lookup.get(null);
-        assertEquals(33, layouts.size());
+        assertEquals(37, layouts.size());
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         ViewGroup parent = new FrameLayout(inflater.getContext());
         for (int i = 0; i < layouts.size(); i++) {
