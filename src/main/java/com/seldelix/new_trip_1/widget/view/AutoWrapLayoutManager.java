@@ -156,8 +156,9 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
                 totalHeight = offsetY + maxHeight;
             }
         }
-        // Every item was attached for measuring. This then recycles the off-area items and lays
-        // out the rest at their frames.
+        // Every item was attached for measuring; they go back to the scrap so that this re-adds
+        // only the items inside the area, at their frames, and the rest are recycled.
+        detachAndScrapAttachedViews(recycler);
         layoutDecorated(recycler, state);
     }
 
