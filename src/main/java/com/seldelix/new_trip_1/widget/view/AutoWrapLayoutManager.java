@@ -158,6 +158,7 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
         }
         // Every item was attached for measuring. This then recycles the off-area items and lays
         // out the rest at their frames.
+        detachAndScrapAttachedViews(recycler);
         layoutDecorated(recycler, state);
     }
 
