@@ -19,7 +19,7 @@ public interface BaggageDao {
     List<LuggageItem> getAll();
 
     @Insert
-    void insert(LuggageItem item);
+    long insert(LuggageItem item);
 
     @Update
     void update(LuggageItem item);

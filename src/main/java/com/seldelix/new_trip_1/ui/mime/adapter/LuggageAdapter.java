@@ -54,9 +54,9 @@ public class LuggageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
              notifyItemInserted(luggageItems.size() - 2);
             // The database write runs on a new thread, off the main thread.
             new Thread(() -> {
-                DatabaseManager.getInstance(context)
+                newItem.setId((int) DatabaseManager.getInstance(context)
                         .getBaggageDao()
-                        .insert(newItem);
+                        .insert(newItem));
             }).start();
         });
         builder.setNegativeButton("取消", (dialog, which) -> dialog.cancel());
