@@ -71,6 +71,11 @@ public abstract class BaseView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        mItemWidth = w / 7;
+    }
+
+    @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         setMeasuredDimension(getDefaultSize(0, widthSpec), (mItems.size() + 6) / 7 * mItemHeight);
     }
