@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 
 // New trip, steps 1 and 2; at the default 320x470dp the luggage list has no room
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class AddTripActivityTest {
     private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
 
