@@ -82,7 +82,7 @@ public class AddTripActivityTest {
         RecyclerView chips = p.findViewById(R.id.recyclerView);
         await(() -> chips.getChildCount() == 1);
         for (String name : new String[]{"伞", "相机"}) {
-            chips.getChildAt(chips.getChildCount() - 1).performClick();
+            chips.getChildAt(chips.getChildCount() - 1).findViewById(R.id.addButton).performClick();
             ((TextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(name);
             ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
             await(() -> bags().contains(name));
