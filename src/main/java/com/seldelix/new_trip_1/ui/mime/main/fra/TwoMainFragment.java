@@ -135,7 +135,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     /**
-     * Names act as unique keys. A name is inserted only when queryByName finds no match, and it
+     * Names act as unique keys. A name is inserted only when searchByWhereName finds no match, and it
      * starts with an empty buy list. A duplicate only shows a toast and writes nothing. The query
      * and insert run on the calling thread, unlike ShowList.
      */

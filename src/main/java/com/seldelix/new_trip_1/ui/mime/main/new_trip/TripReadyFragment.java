@@ -162,12 +162,12 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
                             tripEntity.setRoadMap(list);
                         }
                     }
-                    // Published before the page switch so TripRoadMapFragment can find the trip by
-                    // its title.
-                    sharedTripViewModel.setTripEntity(tripEntity);
-
                     // 存入数据库
                     DatabaseManager.getInstance(mContext).getGoTripDao().save(tripEntity);
+
+                    // Published after saving and before the page switch so TripRoadMapFragment can
+                    // find the trip by its title.
+                    sharedTripViewModel.setTripEntity(tripEntity);
 
                     // 执行切换操作
                     ((AddTripActivity) requireActivity()).switchToFragment(1);

@@ -155,7 +155,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.recycler02.setAdapter(adapter);
 
         listAda02 = new ArrayList<>();
-        // The first ten rows of queryAll become the popular tags, so queryAll must return at least
+        // The first ten rows of getAll become the popular tags, so getAll must return at least
         // ten rows.
         for (int i = 0; i < 10; i++) {
             listAda02.add(list.get(i).getTitle());

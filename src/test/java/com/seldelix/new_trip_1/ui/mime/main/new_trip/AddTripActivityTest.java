@@ -122,6 +122,21 @@ public class AddTripActivityTest {
     }
 
     @Test
+    public void stepOneAfterAnEmptyStepTwoSavesAndListsTheDays() {
+        AddTripActivity a = open(1, null);
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+        page(a, TripRoadMapFragment.class).findViewById(R.id.go_next).performClick();
+        View p = page(a, TripReadyFragment.class);
+        type(p, R.id.edit_tripName, "国庆");
+        type(p, R.id.edit_tripMdd, "杭州");
+        type(p, R.id.edit_tripTime, "2024年5月1日 ~ 2024年5月2日");
+        type(p, R.id.edit_tripType, "自驾");
+        p.findViewById(R.id.go_next).performClick();
+        assertEquals(2, db.getGoTripDao().findByTitle("国庆").getRoadMap().size());
+        assertEquals(2, ((RecyclerView) page(a, TripRoadMapFragment.class).findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    @Test
     public void anEmptyFieldIsRefused() {
         AddTripActivity a = open(1, null);
         View p = page(a, TripReadyFragment.class);
