@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
@@ -27,6 +28,8 @@ public class BuyTypeDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogTypeBuyBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        // The window takes the full width that the layout asks for, not just its widest fixed child.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.setOnCLickListener(this::onClick);
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.haibin.calendarview.Calendar;
@@ -28,6 +29,8 @@ public class DaySelectDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogDaySellectBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        // The window takes the full width that the layout asks for, not just its widest fixed child.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.setOnCLickListener(this::onClick);
         showMonth(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
         binding.calendarView.setOnMonthChangeListener(this::showMonth);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.seldelix.new_trip_1.databinding.DialogWhereTripBinding;
@@ -22,6 +23,8 @@ public class WhereNameDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogWhereTripBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        // The window takes the full width that the layout asks for, not just its widest fixed child.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.setOnCLickListener(this::onClick);
     }
 
