@@ -187,7 +187,7 @@ public class TravelRouteView extends View {
                     // thirds. For example, 2 points give trackWidth / 3.
                     int extraLength = trackWidth / 3 * (segmentCount % 4 - 1);
                     if (i % 2 != 0) { //最后一排向左，三等分里的向左移动
-                        canvas.drawLine(sideMargin + nodeSize / 2f + trackWidth, rowY, sideMargin + (nodeSize / 2f) + trackWidth - (trackWidth - extraLength), rowY, linePaint);
+                        canvas.drawLine(sideMargin + nodeSize / 2f + trackWidth, rowY, sideMargin + (nodeSize / 2f) + trackWidth - extraLength, rowY, linePaint);
                     } else { //最后一排向右，三等分里的向右移动
                         canvas.drawLine(sideMargin + nodeSize / 2f, rowY, sideMargin + (nodeSize / 2f) + extraLength, rowY, linePaint);
                     }

@@ -102,6 +102,8 @@ public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePre
         } else {
             // With no saved trip under the argument title, the trip saved by the first step is
             // followed. It is re-read from the database by title so its stored days are used.
+            // The observer of an earlier resume is dropped first, so only one refills the list.
+            sharedTripViewModel.getTripEntity().removeObservers(getViewLifecycleOwner());
             sharedTripViewModel.getTripEntity().observe(getViewLifecycleOwner(), new Observer<GoTripEntity>() {
                 @Override
                 public void onChanged(GoTripEntity entity) {
@@ -109,9 +111,11 @@ public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePre
                         // 按标题从数据库重新读取行程
                         goTrip =
                                 DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(entity.getTitle());
-                        List<DayBean> rc = goTrip.getRoadMap();
+                        List<DayBean> rc = goTrip == null ? null : goTrip.getRoadMap();
                         list.clear();
-                        list.addAll(rc);
+                        if (rc != null) {
+                            list.addAll(rc);
+                        }
                     }
                 }
             });

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +26,7 @@ import com.seldelix.new_trip_1.entitys.GoTripEntity;
 import com.seldelix.new_trip_1.entitys.LuggageItem;
 import com.seldelix.new_trip_1.ui.mime.main.new_trip.day.DayMessageActivity;
 import com.seldelix.new_trip_1.ui.mime.main.new_trip.day.DayShowActivity;
+import com.seldelix.new_trip_1.ui.mime.main.new_trip.viewmodel.SharedTripViewModel;
 import com.seldelix.new_trip_1.utils.DateUtils;
 
 import org.junit.Test;
@@ -134,6 +136,16 @@ public class AddTripActivityTest {
         p.findViewById(R.id.go_next).performClick();
         assertEquals(2, db.getGoTripDao().findByTitle("国庆").getRoadMap().size());
         assertEquals(2, ((RecyclerView) page(a, TripRoadMapFragment.class).findViewById(R.id.recyclerView)).getChildCount());
+    }
+
+    @Test
+    public void stepTwoForATripNotInTheDatabaseListsNoDays() {
+        AddTripActivity a = open(1, null);
+        GoTripEntity unsaved = new GoTripEntity();
+        unsaved.setTitle("国庆");
+        new ViewModelProvider(a).get(SharedTripViewModel.class).setTripEntity(unsaved);
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, ((RecyclerView) page(a, TripRoadMapFragment.class).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

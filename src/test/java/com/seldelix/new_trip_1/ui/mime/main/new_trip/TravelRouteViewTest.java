@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -61,5 +62,29 @@ public class TravelRouteViewTest {
         view.layout(0, 0, 1080, view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(1080, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
+    }
+
+    @Test
+    public void lastRightToLeftRowLineStopsAtItsLastPoint() {
+        // 2 days = 6 points: the second row runs right to left and holds two of them
+        GoTripEntity trip = new GoTripEntity();
+        trip.setRoadMap(new ArrayList<>(java.util.Arrays.asList(day("北京", "天津"), day("天津", "济南"))));
+        TravelRouteView view = new TravelRouteView(RuntimeEnvironment.getApplication());
+        view.setData(trip);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        List<float[]> lines = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(1080, view.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines.add(new float[]{startX, stopX});
+            }
+        });
+        float start = SizeUtils.dp2px(20) + SizeUtils.dp2px(44) / 2f;
+        int track = 1080 - SizeUtils.dp2px(20) * 2 - SizeUtils.dp2px(44);
+        float[] last = lines.get(lines.size() - 1);
+        assertEquals(start + track, last[0], 0.01);
+        assertEquals(start + track - track / 3, last[1], 0.01);
     }
 }
