@@ -289,16 +289,18 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     }
 
     /**
-     * The picker range runs from startDate to the current moment and opens at the current time.
+     * The picker range runs from startDate to the end of the current day and opens at the current time.
      * Calendar months are zero-based, so month argument 1 is the second month. Only hour and
      * minute columns are shown, and the result is formatted "HH:mm", e.g. 14:05.
      */
     private void initDate() {
-        // 控制时间范围，只能选择现在或者过去
+        // 控制时间范围，可选到今天的最后一分钟
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.HOUR_OF_DAY, 23);
+        endDate.set(Calendar.MINUTE, 59);
         // 时间选择器
         pvTimeTrip = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
@@ -373,6 +375,8 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         Calendar startDate = Calendar.getInstance();
         startDate.set(2020, 1, 1);
         Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.HOUR_OF_DAY, 23);
+        endDate.set(Calendar.MINUTE, 59);
         // One picker per row, because its callback writes into this row's own tripTime view.
         com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
@@ -424,8 +428,8 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     }
 
     /**
-     * Adds a row prefilled from a saved TransferBean; a null bean gives an empty row. Labelling
-     * and delete handling match addNewLayout().
+     * Adds a row prefilled from a saved TransferBean; a null bean gives an empty row. Labelling,
+     * delete handling, the row's time picker and the visit-duration dialog match addNewLayout().
      */
     private void addNewLayout(TransferBean bean) {
         // 获取include布局的视图
@@ -452,7 +456,34 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         });
         destinationCount++; // 增加计数器
 
-
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(2020, 1, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.HOUR_OF_DAY, 23);
+        endDate.set(Calendar.MINUTE, 59);
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext,
+                (date, v) -> tripTime.setText(VTBTimeUtils.dateToStrOnPattern(date, "HH:mm")))
+                .setType(new boolean[]{false, false, false, true, true, false})
+                .setLabel("", "", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .setDividerColor(0XFF444444)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(Calendar.getInstance())
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
+        lostTime.setOnClickListener(v -> {
+            hideKeyboard();
+            timeSetDialog.show();
+            timeSetDialog.setOnTimeSetListener(lostTime::setText);
+        });
+        tripTime.setOnClickListener(v -> {
+            hideKeyboard();
+            pvTime.show(tripTime);
+        });
         binding.linear.addView(includeView, binding.linear.getChildCount() - 1);
     }
 

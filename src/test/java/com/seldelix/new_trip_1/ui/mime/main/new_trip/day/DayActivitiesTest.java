@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.gysh.ypxqlhg.R;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
 import com.seldelix.new_trip_1.entitys.DayBean;
@@ -61,6 +62,17 @@ public class DayActivitiesTest {
         field.performClick();
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Opens the field's time picker, turns its hour and minute wheels and confirms. */
+    private static void pickTime(View field, int hour, int minute) {
+        field.performClick();
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) found.get(0).getParent().getParent()).getChildAt(1);
+        ((WheelView) wheels.getChildAt(0)).setCurrentItem(hour);
+        ((WheelView) wheels.getChildAt(1)).setCurrentItem(minute);
         found.get(0).performClick();
     }
 
@@ -134,6 +146,34 @@ public class DayActivitiesTest {
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         assertNull(storedDay().getStartWhere());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void reopenedDayTakesLateTimesAndEditsItsSavedRows() {
+        DayBean day = trip.getRoadMap().get(0);
+        day.setStartWhere("上海");
+        day.setStartTime("08:00");
+        day.setEndWhere("苏州");
+        day.setEndTime("10:00");
+        day.setGoType("高铁");
+        day.setLostTime("2小时");
+        TransferBean transfer = new TransferBean();
+        transfer.setEndWhere("拙政园");
+        transfer.setEndTime("11:00");
+        transfer.setGoType("地铁");
+        transfer.setLostTime("1小时");
+        day.setTransferList(Arrays.asList(transfer));
+        db.getGoTripDao().save(trip);
+        DayMessageActivity a = Robolectric.buildActivity(DayMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DayMessageActivity.class).putExtra("type", 2).putExtra("dayNum", "Day1").putExtra("dataName", "国庆")).setup().get();
+
+        pickTime(a.findViewById(R.id.edit_tripTimezd), 23, 59);
+        View row = ((ViewGroup) a.findViewById(R.id.linear)).getChildAt(0);
+        pickTime(row.findViewById(R.id.edit_tripTime), 22, 30);
+        stay(row.findViewById(R.id.edit_lostTime), "3");
+        a.findViewById(R.id.go_next).performClick();
+        TransferBean saved = storedDay().getTransferList().get(0);
+        assertEquals("23:59 拙政园 22:30 3小时", storedDay().getEndTime() + " " + saved.getEndWhere() + " " + saved.getEndTime() + " " + saved.getLostTime());
     }
 
     @Test
