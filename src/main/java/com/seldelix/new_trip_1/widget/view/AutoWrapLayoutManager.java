@@ -22,6 +22,9 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
      */
     private int totalWidth;
     private int totalHeight;
+    /** How far the content is scrolled; frames are laid out shifted back by these. */
+    private int horizontalOffset;
+    private int verticalOffset;
 
     public AutoWrapLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
@@ -36,9 +39,10 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
     private void layoutDecorated(RecyclerView.Recycler recycler, RecyclerView.State state) {
         //新的边框
         Rect viewRect = new Rect(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+        viewRect.offset(horizontalOffset, verticalOffset);
 
-        // Only items whose cached frame overlaps the padded area are laid out, and positions with
-        // no cached frame are skipped. Frames are placed as stored, with no scroll offset added.
+        // Only items whose cached frame overlaps the scrolled padded area are laid out, and
+        // positions with no cached frame are skipped. Frames are placed less the scroll offsets.
         for (int i = 0; i < getItemCount(); i++) {
             Rect frame = allItemFrames.get(i);
             if (frame != null) {
@@ -49,11 +53,12 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
                     if (itemView != null) {
                         removeAndRecycleView(itemView, recycler);
                     }
-                } else {
+                } else if (findViewByPosition(i) == null) {
+                    // An item still attached from before a scroll is already in place.
                     View child = recycler.getViewForPosition(i);
                     if (child != null) {
                         addView(child);
-                        layoutDecoratedWithMargins(child, frame.left, frame.top, frame.right, frame.bottom);
+                        layoutDecoratedWithMargins(child, frame.left - horizontalOffset, frame.top - verticalOffset, frame.right - horizontalOffset, frame.bottom - verticalOffset);
                     }
                 }
             }
@@ -63,14 +68,15 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
     /**
      * 滚动的时候判断是否滚出屏幕的尺寸
      */
-    private int scrollBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Both scroll directions use this clamp. Example: height 1000, bottom padding 0,
-        // totalHeight 800 and dy 300 give 800 + 300 > 1000, so dy becomes 200. With left padding
-        // 20 and dy -50, dy becomes -20.
-        if (getPaddingLeft() + dy < 0) {
-            dy = -getPaddingLeft();
-        } else if (totalHeight + dy > getHeight() - getPaddingBottom()) {
-            dy = getHeight() - getPaddingBottom() - totalHeight;
+    private int scrollBy(int dy, int offset, int contentEnd, int viewEnd) {
+        // Both scroll directions use this clamp, each with its own offset and extents. The offset
+        // stays between 0 and how far the content passes the area. Example: area end 1000,
+        // content end 1800, offset 700 and dy 300 give dy 100; offset 20 and dy -50 give dy -20.
+        int maxOffset = Math.max(0, contentEnd - viewEnd);
+        if (offset + dy < 0) {
+            dy = -offset;
+        } else if (offset + dy > maxOffset) {
+            dy = maxOffset - offset;
         }
         return dy;
     }
@@ -169,18 +175,23 @@ public class AutoWrapLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, @NonNull RecyclerView.Recycler recycler, @NonNull RecyclerView.State state) {
-        int sx = scrollBy(dx, recycler, state);
+        int sx = scrollBy(dx, horizontalOffset, totalWidth, getWidth() - getPaddingRight());
+        horizontalOffset += sx;
         // Content moves opposite to the delta. The returned value tells RecyclerView how much was
         // consumed.
         offsetChildrenHorizontal(-sx);
+        // Items scrolled out are recycled and items scrolled in are added.
+        layoutDecorated(recycler, state);
         return sx;
     }
 
     @Override
     public int scrollVerticallyBy(int dy, @NonNull RecyclerView.Recycler recycler, @NonNull RecyclerView.State state) {
-        int sy = scrollBy(dy, recycler, state);
+        int sy = scrollBy(dy, verticalOffset, totalHeight, getHeight() - getPaddingBottom());
+        verticalOffset += sy;
         //进行偏移
         offsetChildrenVertical(-sy);
+        layoutDecorated(recycler, state);
         return sy;
     }
 }

@@ -139,6 +139,18 @@ public class AddTripActivityTest {
     }
 
     @Test
+    public void aLongLuggageListScrollsDownToItsLastChip() throws Exception {
+        for (int i = 0; i < 40; i++) db.getBaggageDao().insert(new LuggageItem(0, "物品" + i, false));
+        RecyclerView chips = page(open(1, null), TripReadyFragment.class).findViewById(R.id.recyclerView);
+        await(() -> chips.getAdapter().getItemCount() == 41 && chips.getChildCount() > 0);
+        chips.scrollBy(0, 100000);
+        View last = chips.getLayoutManager().findViewByPosition(40);
+        assertEquals(chips.getHeight() - chips.getPaddingBottom(), chips.getLayoutManager().getDecoratedBottom(last));
+        chips.scrollBy(0, -100000);
+        assertEquals(chips.getPaddingTop(), chips.getLayoutManager().getDecoratedTop(chips.getLayoutManager().findViewByPosition(0)));
+    }
+
+    @Test
     public void stepTwoForATripNotInTheDatabaseListsNoDays() {
         AddTripActivity a = open(1, null);
         GoTripEntity unsaved = new GoTripEntity();
