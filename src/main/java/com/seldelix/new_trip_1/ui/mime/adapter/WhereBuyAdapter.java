@@ -8,7 +8,9 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class WhereBuyAdapter extends BaseRecylerAdapter<WhereBuyEntity> {
     private Context context;
@@ -26,8 +28,9 @@ public class WhereBuyAdapter extends BaseRecylerAdapter<WhereBuyEntity> {
                 total=total+buy.getBuyNum();
             }
             // Rounds to at most two decimals and drops trailing zeros, e.g. 2.5 + 3.25 gives
-            // "5.75", but 4 + 6 gives "10", which is shown as "10.0".
-            total = Float.parseFloat(new DecimalFormat("#.##").format(total));
+            // "5.75", but 4 + 6 gives "10", which is shown as "10.0". The format keeps a dot
+            // whatever the device locale, so the text parses back.
+            total = Float.parseFloat(new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(total));
             str=total+"";
         }
         holder.setText(R.id.whereMoneyNum,str);

@@ -171,14 +171,15 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
         String str_type = binding.textType.getText().toString();
         // If any of the four fields is empty, nothing is saved and the screen stays open.
         if (!str_money.isEmpty() && !str_name.isEmpty() && !str_time.isEmpty() && !str_type.isEmpty()) {
-            // Text that does not parse, such as "1.2.3" or ".", leaves 0 here, and the record is
-            // still saved with amount 0.
+            // Text that does not parse, such as "1.2.3" or ".", saves nothing and the screen
+            // stays open.
             float f_money = 0.00f;
             //转换金额
             try {
                 f_money = Float.parseFloat(str_money);
             } catch (NumberFormatException e) {
-                e.printStackTrace();
+                ToastUtils.show("请填写正确的金额");
+                return;
             }
 
 

@@ -19,12 +19,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one destination's purchases and their total. It reloads from the database on every resume,
@@ -39,13 +42,15 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
 
     //统计数据
     private float totalMoney  = 0.00f;//buy总额
+    // The running load; disposed at pause, and onResume starts a new one.
+    private Disposable disposable;
 
     private void ShowList() {
         // 创建Observable并指定执行线程
-        Observable.create(new ObservableOnSubscribe<List<WhereBuyEntity.BuyEntity>>() {//(在IO线程)
+        disposable = Observable.create(new ObservableOnSubscribe<List<WhereBuyEntity.BuyEntity>>() {//(在IO线程)
             // Takes the first row for data's whereName, with data set in onResume. With no row,
-            // get(0) throws, the error consumer below swallows it, and the list and total keep
-            // their old values.
+            // get(0) throws, the error consumer below says so, and the list and total keep their
+            // old values.
             @Override
             public void subscribe(ObservableEmitter<List<WhereBuyEntity.BuyEntity>> emitter) throws Exception {
                 //从数据库获取所有消费数据
@@ -79,10 +84,10 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
 
                         }
                         //取小数保留2位
-                        DecimalFormat decimalFormat = new DecimalFormat("#.##");
-                        // Rounds to at most two decimals through text. For example 12.3456 becomes
-                        // "12.35" and then 12.35. "#.##" drops trailing zeros, so 12.50 shows as
-                        // 12.5.
+                        DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
+                        // Rounds to at most two decimals through text, with a dot in any locale.
+                        // For example 12.3456 becomes "12.35" and then 12.35. "#.##" drops
+                        // trailing zeros, so 12.50 shows as 12.5.
                         totalMoney = Float.parseFloat(decimalFormat.format(totalMoney));
 
                         // An empty list shows "0.00" rather than the float text "0.0".
@@ -98,7 +103,7 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // 忽略异常
+                        ToastUtils.show("读取消费记录失败");
                     }
                 });
 
@@ -174,5 +179,11 @@ public class BuyWhatActivity extends BaseActivity<ActivityBuyWhatBinding, BasePr
         binding.buyRec.setAdapter(adapter);
 
         ShowList();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        disposable.dispose();
     }
 }

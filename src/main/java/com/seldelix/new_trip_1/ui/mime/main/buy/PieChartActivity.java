@@ -16,9 +16,11 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -142,8 +144,9 @@ public class PieChartActivity extends BaseActivity<ActivityPieChartBinding, Base
         binding.include2.setTitleStr(entities.get(0).getWhereName());
 
         // Rounds each sum to at most two decimals. This must happen before setupPieChart and
-        // loadPieChartData, which both read totalMoney.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        // loadPieChartData, which both read totalMoney. A dot separator whatever the locale lets
+        // the text parse back.
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         totalMoney = Float.parseFloat(decimalFormat.format(totalMoney));
         type_ch = Float.parseFloat(decimalFormat.format(type_ch));
         type_gw = Float.parseFloat(decimalFormat.format(type_gw));

@@ -119,9 +119,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 处理Enter按键事件
-                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                        actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                // 处理Enter按键事件: the search or done action, or a hardware enter key
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     serach();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                     // Returning false leaves the action unconsumed, so the editor's default

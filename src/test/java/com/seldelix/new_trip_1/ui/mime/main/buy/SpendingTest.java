@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +135,21 @@ public class SpendingTest {
         assertEquals(BuyMessageActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         act.findViewById(R.id.more).performClick();
         assertEquals(PieChartActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aCommaDecimalLocaleStillShowsFractionalTotals() throws Exception {
+        WhereBuyEntity place = place("杭州", "吃喝", 12.5f, "购物", 7.25f);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rec = main.findViewById(R.id.jz_rec);
+        waitFor(() -> rec.getChildCount() == 1);
+        assertEquals("19.75", text(rec.getChildAt(0), R.id.whereMoneyNum));
+        BuyWhatActivity act = open(BuyWhatActivity.class, place);
+        waitFor(() -> "19.75".equals(text(act.getWindow().getDecorView(), R.id.whereMoneyNum)));
+        assertEquals("19.75", text(open(PieChartActivity.class, place).getWindow().getDecorView(), R.id.ze));
     }
 
     @Test
