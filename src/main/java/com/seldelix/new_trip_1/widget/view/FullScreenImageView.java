@@ -64,8 +64,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // This only stores the bitmap, and nothing shows until onLayout runs.
+        // This stores the bitmap and asks for the layout in which onLayout scales and shows it.
         this.mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

@@ -33,6 +33,13 @@ public class PieChartView extends View {
         textPaint.setTextSize(40);
     }
 
+    /** The purchases to draw and a colour for each of their types; redraws the chart. */
+    public void setData(List<WhereBuyEntity.BuyEntity> buyEntities, Map<String, Integer> colorMap) {
+        this.buyEntities = buyEntities;
+        this.colorMap = colorMap;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
