@@ -170,9 +170,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
                         // This runs on an io thread. Any exception, such as a row with fewer than
                         // 13 fields, stops the import before anything is inserted. onNext still
                         // fires, so the tabs are always built.
-                        try {
-                            InputStreamReader inputStreamReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                        // The reader and its asset stream close when the import ends, either way.
+                        try (InputStreamReader inputStreamReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                             List<WeatherCityEntity> list = new ArrayList<>();
                             String line;
                             while ((line = bufferedReader.readLine()) != null) {

@@ -16,6 +16,7 @@ import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixrotra.lvxing5.adapter.TravelAdapter;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
@@ -115,9 +116,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                         // Any exception, such as a row with fewer than 13 fields, stops the import
                         // before anything is inserted.
-                        try {
-                            InputStreamReader inputStreamReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+                        // The reader and its asset stream close when the import ends, either way.
+                        try (InputStreamReader inputStreamReader = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+                             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
                             List<WeatherCityEntity> list = new ArrayList<>();
                             String line;
                             while ((line = bufferedReader.readLine()) != null) {
@@ -148,8 +149,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             DatabaseManager.getInstance(mContext).getWeatherCityDao().insert(list);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A failure goes to onError, which says so; the onNext below is then
+                            // dropped.
+                            emitter.onError(e);
                         }
-                        // Emitted even after a failure. Every observer callback below is empty.
                         emitter.onNext("");
                     }
                 })
@@ -168,7 +171,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.show("城市列表导入失败");
                     }
 
                     @Override
