@@ -119,7 +119,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 处理Enter按键事件: the search or done action, or a hardware enter key
+                // 处理Enter按键事件: the search or done action, or a hardware enter key.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     serach();

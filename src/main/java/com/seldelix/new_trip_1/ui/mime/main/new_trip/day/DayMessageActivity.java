@@ -289,8 +289,8 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
     }
 
     /**
-     * The picker range runs from startDate to the end of the current day and opens at the current time.
-     * Calendar months are zero-based, so month argument 1 is the second month. Only hour and
+     * The picker range runs from startDate to the end of the current day and opens at the current
+     * time. Calendar months are zero-based, so month argument 1 is the second month. Only hour and
      * minute columns are shown, and the result is formatted "HH:mm", e.g. 14:05.
      */
     private void initDate() {
