@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J19: find an imported city by part of its name and show the weather service's answer for it. */
+/** Find an imported city by part of its name and show the weather service's answer for it. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSearchActivityTest {
     private HttpServer server;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the settings tab's terms and privacy rows open the policy page with their extras. */
+/** The settings tab's terms and privacy rows open the policy page with their extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the home tab's recommended list, category shortcuts and weather entries. */
+/** The home tab's recommended list, category shortcuts and weather entries. */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
     private AppCompatActivity host;
