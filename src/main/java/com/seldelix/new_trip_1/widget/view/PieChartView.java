@@ -62,7 +62,7 @@ public class PieChartView extends View {
         // The 50 px margin leaves room for labels. Example: 600x800 gives radius 250.
         int radius = Math.min(width, height) / 2 - 50;
         for (WhereBuyEntity.BuyEntity entity : buyEntities) {
-            float sweepAngle = (float) entity.getBuyNum() / totalNum * 360;
+            float sweepAngle = entity.getBuyNum() / totalNum * 360;
             // Every buy type needs a key in colorMap, because a missing one unboxes null.
             fillPaint.setColor(colorMap.get(entity.getBuyType()));
             canvas.drawArc(width / 2 - radius, height / 2 - radius, width / 2 + radius, height / 2 + radius, startAngle, sweepAngle, true, fillPaint);

@@ -122,7 +122,7 @@ public class LuggageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ItemViewHolder itemViewHolder = (ItemViewHolder)holder;
             Log.d("LuggageAdapter", "Binding item: " + item.getName()); // 记录绑定的项目
             // 设置普通项目的数据
-            ((ItemViewHolder)holder).textName.setText(item.getName());
+            itemViewHolder.textName.setText(item.getName());
             if (item.isSelected()) {
                 itemViewHolder.con.setBackgroundResource(R.drawable.shape_qing_18);
             } else {

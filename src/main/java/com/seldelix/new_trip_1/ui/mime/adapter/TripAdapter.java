@@ -49,7 +49,7 @@ public class TripAdapter extends BaseRecylerAdapter<TripEntity> {
                 .into(holder.getImageView(R.id.tripImg));
         holder.setText(R.id.tripCon, text);
         holder.setText(R.id.tripName,  tripData.getTitle());
-        ImageView isSellect = (ImageView) holder.itemView.findViewById(R.id.isSellect);
+        ImageView isSellect = holder.itemView.findViewById(R.id.isSellect);
         // aa_ic14 marks a selected trip, aa_ic13 an unselected one.
         isSellect.setImageResource(tripData.isIssellect() ? R.mipmap.aa_ic14 : R.mipmap.aa_ic13);
 

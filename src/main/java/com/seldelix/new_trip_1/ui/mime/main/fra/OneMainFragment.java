@@ -114,8 +114,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 public void onTabSelected(TabLayout.Tab tab) {
 
                     View customView = tab.getCustomView();
-                    TextView tv = (TextView) customView.findViewById(R.id.tv);
-                    View di = (View) customView.findViewById(R.id.di);
+                    TextView tv = customView.findViewById(R.id.tv);
+                    View di = customView.findViewById(R.id.di);
                     tv.setTextColor(0xff57C2CE);
                     di.setVisibility(View.INVISIBLE);
                     tv.setTextSize(12);
@@ -126,8 +126,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 public void onTabUnselected(TabLayout.Tab tab) {
 
                     View customView = tab.getCustomView();
-                    TextView tv = (TextView) customView.findViewById(R.id.tv);
-                    View di = (View) customView.findViewById(R.id.di);
+                    TextView tv = customView.findViewById(R.id.tv);
+                    View di = customView.findViewById(R.id.di);
                     tv.setTextColor(0xff5A5A5A);
                     di.setVisibility(View.VISIBLE);
                     tv.setTextSize(14);
@@ -173,7 +173,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                 View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
 
-                TextView textView = (TextView) inflate.findViewById(R.id.tv);
+                TextView textView = inflate.findViewById(R.id.tv);
                 textView.setText(text);
                 tab.setCustomView(inflate);
             }
@@ -205,7 +205,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                GoTripEntity tripEntity = (GoTripEntity) adapter.getItem(position);
+                GoTripEntity tripEntity = adapter.getItem(position);
                 com.viterbi.common.widget.dialog.DialogUtils.showConfirmDialog(mContext, "删除", "是否删除该行程记录?", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {

@@ -57,8 +57,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 public void onTabSelected(TabLayout.Tab tab) {
 
                     View customView = tab.getCustomView();
-                    TextView tv = (TextView) customView.findViewById(R.id.tv);
-                    View di = (View) customView.findViewById(R.id.view1);
+                    TextView tv = customView.findViewById(R.id.tv);
+                    View di = customView.findViewById(R.id.view1);
                     di.setVisibility(View.VISIBLE);
                     tv.setTextColor(0xff000000);
 
@@ -70,8 +70,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 public void onTabUnselected(TabLayout.Tab tab) {
 
                     View customView = tab.getCustomView();
-                    TextView tv = (TextView) customView.findViewById(R.id.tv);
-                    View di = (View) customView.findViewById(R.id.view1);
+                    TextView tv = customView.findViewById(R.id.tv);
+                    View di = customView.findViewById(R.id.view1);
 
                     di.setVisibility(View.INVISIBLE);
                     tv.setTextColor(0xff000000);
@@ -119,7 +119,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                 View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab_three, null, false);
 
-                TextView textView = (TextView) inflate.findViewById(R.id.tv);
+                TextView textView = inflate.findViewById(R.id.tv);
                 textView.setText(text);
                 tab.setCustomView(inflate);
             }

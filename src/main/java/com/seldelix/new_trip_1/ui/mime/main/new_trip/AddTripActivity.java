@@ -126,7 +126,7 @@ public class AddTripActivity extends BaseActivity<ActivityAddTripBinding, BasePr
                 //修改默认标签
                 View view = LayoutInflater.from(mContext)
                         .inflate(R.layout.item_tab, null, false);
-                TextView textView = (TextView) view.findViewById(R.id.tv);
+                TextView textView = view.findViewById(R.id.tv);
                 textView.setText(titleStr);
                 tab.setCustomView(view);
             }
