@@ -26,7 +26,6 @@ public class TripAdapter extends BaseRecylerAdapter<TripEntity> {
     @Override
     public void convert(final MyRecylerViewHolder holder, int position) {
         final  TripEntity tripData =     mDatas.get(position);
-        final  TripEntity tripDay=tripData;
         // These fields are shared by all rows, so they are reset on each bind; otherwise text
         // would accumulate from earlier rows.
         text="";
@@ -34,7 +33,7 @@ public class TripAdapter extends BaseRecylerAdapter<TripEntity> {
         // getContent() and each getType() must be non-null. Type "0" lines are joined, each ending
         // in "\n". For type "1", the last one wins. For [0:"A", 1:"u1", 0:"B", 1:"u2"], text is
         // "A\nB\n" and url is "u2".
-        for(TripEntity.ContentBean contentBean:tripDay.getContent()){
+        for(TripEntity.ContentBean contentBean:tripData.getContent()){
             if(contentBean.getType().equals("0")){
                 text =text+contentBean.getContent()+"\n";
             }

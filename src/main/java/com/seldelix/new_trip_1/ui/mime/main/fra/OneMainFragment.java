@@ -56,8 +56,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private GoTripAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

@@ -30,8 +30,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private ViewPager2Adapter v2Adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**

@@ -147,9 +147,8 @@ public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePre
                     bundle.putInt("type", 2);
                     skipAct(DayShowActivity.class, bundle);
                 } else {
-                    GoTripEntity item1 = data;
                     bundle.putSerializable("data", dayBean);
-                    if (item1 == null) {
+                    if (data == null) {
                         bundle.putSerializable("bigData", goTrip);
                     } else {
                         bundle.putSerializable("bigData", data);

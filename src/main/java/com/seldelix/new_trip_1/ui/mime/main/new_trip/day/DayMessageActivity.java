@@ -99,9 +99,8 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             // form stays empty.
             String num = getIntent().getStringExtra("dayNum");
             String name = getIntent().getStringExtra("dataName");
-            GoTripEntity entity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(name);
-            goTripEntity = entity;
-            List<DayBean> dayBeans = entity.getRoadMap();
+            goTripEntity = DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(name);
+            List<DayBean> dayBeans = goTripEntity.getRoadMap();
             for (int i = 0; i < dayBeans.size(); i++) {
                 if (dayBeans.get(i).getDayNum().equals(num)) {
                     bean = dayBeans.get(i);
@@ -158,8 +157,6 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
 
     @Override
     public void onClickCallback(View v) {
-        com.bigkoo.pickerview.view.BasePickerView pvTime;
-        TextView tvTime;
         switch (v.getId()) {
             case R.id.iv_title_back:
                 finish();
@@ -252,9 +249,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             case R.id.edit_tripTime:
                 if (pvTimeTrip != null) {
                     hideKeyboard();
-                    pvTime = pvTimeTrip;
-                    tvTime = binding.editTripTime;
-                    pvTime.show(tvTime);
+                    pvTimeTrip.show(binding.editTripTime);
                 }
                 break;
             // The same dialog instance serves every transfer row too, so its target field is set
@@ -272,9 +267,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
             case R.id.edit_tripTimezd:
                 if (pvTimeTripzd != null) {
                     hideKeyboard();
-                    pvTime = pvTimeTripzd;
-                    tvTime = binding.editTripTimezd;
-                    pvTime.show(tvTime);
+                    pvTimeTripzd.show(binding.editTripTimezd);
                 }
                 break;
             default:
@@ -399,7 +392,6 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 .setDecorView(null)
                 .build();
 
-        TextView finalLostTime = lostTime;
         lostTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -408,7 +400,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 timeSetDialog.setOnTimeSetListener(new TimeSetDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(String timeStr) {
-                        finalLostTime.setText(timeStr);
+                        lostTime.setText(timeStr);
                     }
                 });
             }
