@@ -31,14 +31,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored flag before its listener is attached, so this first
         // setChecked does not write the value back to AdManager.
-        boolean b = com.viterbi.basecore.AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean b = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         binding.stGxh.setChecked(b);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle goes straight to AdManager. Nothing in this class keeps its own copy
                 // of the choice.
-                com.viterbi.basecore.AdManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
+                AdManager.getInstance().setPersonalizedEnabled(getActivity(),isChecked);
             }
         });
         // The privacy-settings row is hidden, so the ll_yinsi_setting branch below runs only if

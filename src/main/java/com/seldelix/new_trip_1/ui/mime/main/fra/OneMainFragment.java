@@ -26,15 +26,20 @@ import com.seldelix.new_trip_1.ui.mime.main.trip.TripListFragment;
 import com.seldelix.new_trip_1.ui.mime.main.trip.TripShowActivity;
 import com.seldelix.new_trip_1.utils.GPSUtils;
 import com.seldelix.new_trip_1.utils.VTBStringUtils;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -205,7 +210,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onItemLongClick(View view, int position) {
                 GoTripEntity tripEntity = adapter.getItem(position);
-                com.viterbi.common.widget.dialog.DialogUtils.showConfirmDialog(mContext, "删除", "是否删除该行程记录?", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
+                DialogUtils.showConfirmDialog(mContext, "删除", "是否删除该行程记录?", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
 
@@ -245,13 +250,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         adapter = new GoTripAdapter(mContext, null, R.layout.rec_item_gotrip);
         binding.lyRec.setAdapter(adapter);
         showlist();
-        com.viterbi.basecore.AdManager.getInstance().showBannerAd(getActivity(),binding.container5);
+        AdManager.getInstance().showBannerAd(getActivity(),binding.container5);
     }
 
     private void showlist() {
         // The query runs on the io scheduler, and results are delivered on the main thread, where
         // the adapter and views may be touched.
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<List<GoTripEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<GoTripEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<GoTripEntity>> emitter) throws Exception {
                         List<GoTripEntity> lll = DatabaseManager.getInstance(mContext).getGoTripDao().findAll();
@@ -358,7 +363,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // The list is reloaded on every resume, so records added in AddTripActivity appear on
         // return.
         showlist();
-        com.viterbi.basecore.AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.AdPage.ONE);
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.ONE);
     }
 
     @Override

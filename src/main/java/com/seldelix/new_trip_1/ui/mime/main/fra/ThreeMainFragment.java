@@ -12,6 +12,7 @@ import com.gysh.ypxqlhg.R;
 import com.seldelix.new_trip_1.databinding.FraMainThreeBinding;
 import com.seldelix.new_trip_1.ui.mime.main.trip.TripSellectFragment;
 import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -153,7 +154,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onResume() {
         super.onResume();
 
-        com.viterbi.basecore.AdManager.getInstance().onPageResume(getActivity(), com.viterbi.basecore.AdPage.THREE);
+        AdManager.getInstance().onPageResume(getActivity(), AdPage.THREE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gysh.ypxqlhg.R;
 import com.seldelix.new_trip_1.widget.dialog.TimeSetDialog;
 import com.seldelix.new_trip_1.dao.DatabaseManager;
@@ -39,8 +40,8 @@ import java.util.List;
 public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, BasePresenter> {
     private int type;
     private DayBean bean;
-    private com.bigkoo.pickerview.view.TimePickerView pvTimeTrip;
-    private com.bigkoo.pickerview.view.TimePickerView pvTimeTripzd;
+    private TimePickerView pvTimeTrip;
+    private TimePickerView pvTimeTripzd;
     private TimeSetDialog timeSetDialog;
     private List<TransferBean> tranList;
     private GoTripEntity goTripEntity;
@@ -371,7 +372,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         endDate.set(Calendar.HOUR_OF_DAY, 23);
         endDate.set(Calendar.MINUTE, 59);
         // One picker per row, because its callback writes into this row's own tripTime view.
-        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String startTime = VTBTimeUtils.dateToStrOnPattern(date, "HH:mm");
@@ -453,7 +454,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
         Calendar endDate = Calendar.getInstance();
         endDate.set(Calendar.HOUR_OF_DAY, 23);
         endDate.set(Calendar.MINUTE, 59);
-        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(mContext,
+        TimePickerView pvTime = new TimePickerBuilder(mContext,
                 (date, v) -> tripTime.setText(VTBTimeUtils.dateToStrOnPattern(date, "HH:mm")))
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "日", "时", "分", "秒")
