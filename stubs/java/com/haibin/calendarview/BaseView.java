@@ -4,6 +4,7 @@ package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,8 +15,8 @@ import java.util.List;
 public abstract class BaseView extends View {
     protected int mItemWidth, mItemHeight;
     protected float mTextBaseLine;
-    protected Paint mCurMonthTextPaint = textPaint(0xFF333333), mOtherMonthTextPaint = textPaint(0xFFCCCCCC),
-            mSelectTextPaint = textPaint(0xFFFFFFFF), mCurDayTextPaint = textPaint(0xFFFF5A5F),
+    protected Paint mCurMonthTextPaint = textPaint(0xFF333333), mOtherMonthTextPaint = textPaint(Color.LTGRAY),
+            mSelectTextPaint = textPaint(Color.WHITE), mCurDayTextPaint = textPaint(0xFFFF5A5F),
             mSchemeTextPaint = textPaint(0xFF333333), mSchemePaint = fillPaint(0xFF26C6B0),
             mSelectedPaint = fillPaint(0xFF26C6B0);
     CalendarView mCalendarView;

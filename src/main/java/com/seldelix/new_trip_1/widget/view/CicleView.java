@@ -43,10 +43,9 @@ public class CicleView extends View {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             this.setLayerType(LAYER_TYPE_SOFTWARE, null);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Index 0 is the colour and index 1 is the radius in pixels. Missing attributes keep white
-        // and 10 px.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // The radius is in pixels. Missing attributes keep white and 10 px.
+        color = typedArray.getColor(R.styleable.Cicle_View_cicleColor, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         typedArray.recycle();
 
     }

@@ -45,7 +45,7 @@ public class LuggageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         builder.setPositiveButton("添加", (dialog, which) -> {
             String itemName = input.getText().toString();
             // 添加新项目的逻辑
-            LuggageItem newItem = new LuggageItem(0, itemName, false);
+            LuggageItem newItem = new LuggageItem(TYPE_ITEM, itemName, false);
             // Inserts before the last element so the '+' row stays last. The list must be
             // non-empty here. With two items plus '+', the new item goes to index 2 and the size
             // becomes 4.

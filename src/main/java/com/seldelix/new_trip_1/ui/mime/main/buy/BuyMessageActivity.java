@@ -1,5 +1,6 @@
 package com.seldelix.new_trip_1.ui.mime.main.buy;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -98,7 +99,7 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
                 .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
                 .setLabel("", "月", "日", ":", "", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0xFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.qing))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")

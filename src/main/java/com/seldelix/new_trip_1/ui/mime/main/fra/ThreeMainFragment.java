@@ -1,5 +1,6 @@
 package com.seldelix.new_trip_1.ui.mime.main.fra;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     TextView tv = customView.findViewById(R.id.tv);
                     View di = customView.findViewById(R.id.view1);
                     di.setVisibility(View.VISIBLE);
-                    tv.setTextColor(0xff000000);
+                    tv.setTextColor(Color.BLACK);
 
                     tv.setTextSize(13);
 
@@ -74,7 +75,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     View di = customView.findViewById(R.id.view1);
 
                     di.setVisibility(View.INVISIBLE);
-                    tv.setTextColor(0xff000000);
+                    tv.setTextColor(Color.BLACK);
                     tv.setTextSize(13);
                 }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gysh.ypxqlhg.R;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -159,7 +160,7 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofImage())
                             .setFilterVideoMaxSecond(3600)
-                            .setSelectionMode(2)
+                            .setSelectionMode(SelectModeConfig.MULTIPLE)
                             .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())

@@ -2,6 +2,7 @@ package com.seldelix.new_trip_1.ui.mime.main.new_trip;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +47,7 @@ public class TravelRouteActivity extends BaseActivity<ActivityTravelRouteBinding
     @Override
     public void initView() {
 
-        binding.include.getRoot().setBackgroundColor(0xFFFFFFFF);
+        binding.include.getRoot().setBackgroundColor(Color.WHITE);
         data = (GoTripEntity) getIntent().getSerializableExtra("data");
         if (data != null && data.getRoadMap() != null && !data.getRoadMap().isEmpty()) {
             List<DayBean> datas = data.getRoadMap();

@@ -74,7 +74,7 @@ public class TravelRouteView extends View {
         titlePaint = new Paint();
         titlePaint.setAntiAlias(true);
         titlePaint.setTextSize(SizeUtils.dp2px(12));
-        titlePaint.setColor(0xFFFFFFFF);
+        titlePaint.setColor(Color.WHITE);
         titlePaint.setTextAlign(Paint.Align.CENTER);
 
         Paint.FontMetricsInt titleFontMetricsInt = titlePaint.getFontMetricsInt();

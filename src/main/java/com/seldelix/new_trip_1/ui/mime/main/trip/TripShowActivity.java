@@ -72,7 +72,7 @@ public class TripShowActivity extends BaseActivity<ActivityTripShowBinding, Base
                     // Text size 14 is in sp; line height 40 is in pixels.
                     textContent.setTextSize(14);
                     textContent.setLineHeight(40);
-                    textContent.setTextColor(Color.parseColor("#000000"));
+                    textContent.setTextColor(Color.BLACK);
                     // The trailing newline adds a blank line after each paragraph.
                     textContent.setText(bean.getContent() + "\n");
                     binding.containerLayout.addView(textContent);
@@ -105,7 +105,7 @@ public class TripShowActivity extends BaseActivity<ActivityTripShowBinding, Base
                     textContent.setLayoutParams(params);
                     textContent.setTextSize(14);
                     textContent.setLineHeight(40);
-                    textContent.setTextColor(Color.parseColor("#000000"));
+                    textContent.setTextColor(Color.BLACK);
                     textContent.setText(bean.getContent() + "\n");
                     binding.containerLayout.addView(textContent);
                 }

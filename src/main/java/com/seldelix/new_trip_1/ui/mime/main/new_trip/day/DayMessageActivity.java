@@ -2,6 +2,7 @@ package com.seldelix.new_trip_1.ui.mime.main.new_trip.day;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -307,7 +308,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "日", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0XFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -329,7 +330,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "日", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0XFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -383,7 +384,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "日", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0XFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
@@ -459,7 +460,7 @@ public class DayMessageActivity extends BaseActivity<ActivityDayMessageBinding, 
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "日", "时", "分", "秒")
                 .isCenterLabel(true)
-                .setDividerColor(0XFF444444)
+                .setDividerColor(Color.DKGRAY)
                 .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .setTitleText("选择时间")
