@@ -14,7 +14,7 @@ public interface WhereBuyDao {
 
     void delete(WhereBuyEntity... whereBuyEntity);
 
-    void update(WhereBuyEntity trip);
+    void update(WhereBuyEntity whereBuyEntity);
 
     List<WhereBuyEntity> getAll();
 

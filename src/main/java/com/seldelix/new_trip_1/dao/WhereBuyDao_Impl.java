@@ -149,11 +149,11 @@ public final class WhereBuyDao_Impl implements WhereBuyDao {
   }
 
   @Override
-  public void update(final WhereBuyEntity trip) {
+  public void update(final WhereBuyEntity whereBuyEntity) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      updateAdapter.handle(trip);
+      updateAdapter.handle(whereBuyEntity);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

@@ -72,9 +72,9 @@ public class CustomRangeMonthView extends RangeMonthView {
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int top, boolean isSelected, boolean isHighlighted) {
         final int cx = x + mItemWidth / 2;              //计算中间位置
         final float top2 = mTextBaseLine + top;
-        final boolean isInRange = onCalendarIntercept(calendar);
+        final boolean isIntercepted = onCalendarIntercept(calendar);
         // isEnable is the negation of onCalendarIntercept(calendar).
-        final boolean isEnable = !(isInRange);
+        final boolean isEnable = !(isIntercepted);
         if (isHighlighted) {
             // Highlighted text always uses mSelectTextPaint, whatever the other flags are.
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top2, mSelectTextPaint);

@@ -71,20 +71,20 @@ public class CustomRangeWeekView extends RangeWeekView {
         final int cx = x + mItemWidth / 2;              //计算中间位置
         // The baseline is mTextBaseLine alone, since there is no top offset.
         final float top2 = mTextBaseLine;
-        final boolean isInMonth = isInRange(calendar);
-        final boolean isInRange = onCalendarIntercept(calendar);
-        final boolean isEnable = !isInRange;
+        final boolean isInRange = isInRange(calendar);
+        final boolean isIntercepted = onCalendarIntercept(calendar);
+        final boolean isEnable = !isIntercepted;
         if (isHighlighted) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top2, mSelectTextPaint);
         } else if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top2,
                     calendar.isCurrentDay() ? mCurDayTextPaint :
-                            calendar.isCurrentMonth() && isInMonth && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top2,
                     calendar.isCurrentDay() ? mCurDayTextPaint :
-                            calendar.isCurrentMonth() && isInMonth && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

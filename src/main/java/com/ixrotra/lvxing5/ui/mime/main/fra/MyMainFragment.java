@@ -37,8 +37,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set before its listener is attached, so restoring the state does not
         // trigger the setPersonalizedEnabled call.
-        boolean isXzqOpen = AdManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(isXzqOpen);
+        boolean personalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -31,8 +31,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored flag before its listener is attached, so this first
         // setChecked does not write the value back to AdManager.
-        boolean b = AdManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        boolean personalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -220,10 +220,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                         adapter.notifyItemRemoved(position);
                         adapter.notifyDataSetChanged();
-                        List<GoTripEntity> lll = DatabaseManager.getInstance(mContext).getGoTripDao().findAll();
-                        adapter.addAllAndClear(lll);
+                        List<GoTripEntity> trips = DatabaseManager.getInstance(mContext).getGoTripDao().findAll();
+                        adapter.addAllAndClear(trips);
                         // The empty placeholder appears once the last record is deleted.
-                        if (lll.size() == 0) {
+                        if (trips.size() == 0) {
                             binding.zwtit.setVisibility(View.VISIBLE);
                         } else {
                             binding.zwtit.setVisibility(View.INVISIBLE);
@@ -259,8 +259,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         Observable.create(new ObservableOnSubscribe<List<GoTripEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<GoTripEntity>> emitter) throws Exception {
-                        List<GoTripEntity> lll = DatabaseManager.getInstance(mContext).getGoTripDao().findAll();
-                        emitter.onNext(lll);
+                        List<GoTripEntity> trips = DatabaseManager.getInstance(mContext).getGoTripDao().findAll();
+                        emitter.onNext(trips);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -295,32 +295,32 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                 // The card's label text is looked up by name and the first match is sent. An empty
                 // result makes get(0) throw.
-                List<TripEntity> xxx1 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd1.getText().toString());
-                bundle.putSerializable("data", xxx1.get(0));
+                List<TripEntity> routes1 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd1.getText().toString());
+                bundle.putSerializable("data", routes1.get(0));
 
                 bundle.putInt("type", 1);
                 skipAct(TripShowActivity.class, bundle);
                 break;
 
             case R.id.dd2:
-                List<TripEntity> xxx2 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd2.getText().toString());
-                bundle.putSerializable("data", xxx2.get(0));
+                List<TripEntity> routes2 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd2.getText().toString());
+                bundle.putSerializable("data", routes2.get(0));
                 bundle.putInt("type", 1);
                 skipAct(TripShowActivity.class, bundle);
                 break;
 
             case R.id.dd3:
 
-                List<TripEntity> xxx3 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd3.getText().toString());
-                bundle.putSerializable("data", xxx3.get(0));
+                List<TripEntity> routes3 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd3.getText().toString());
+                bundle.putSerializable("data", routes3.get(0));
                 bundle.putInt("type", 1);
                 skipAct(TripShowActivity.class, bundle);
                 break;
 
             case R.id.dd4:
 
-                List<TripEntity> xxx4 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd4.getText().toString());
-                bundle.putSerializable("data", xxx4.get(0));
+                List<TripEntity> routes4 = DatabaseManager.getInstance(mContext).getTripDao().findByName(binding.dd4.getText().toString());
+                bundle.putSerializable("data", routes4.get(0));
                 bundle.putInt("type", 1);
                 skipAct(TripShowActivity.class, bundle);
                 break;

@@ -112,8 +112,8 @@ public class TravelRouteView extends View {
 
             // Odd rows mirror the column with 3 - (i % 4), so the sequence carries on from the
             // side where the curve came down.
-            boolean turnBack = currentRow % 2 == 0;
-            if (turnBack) {
+            boolean leftToRight = currentRow % 2 == 0;
+            if (leftToRight) {
                 if (currentPoint.kind == 0 || currentPoint.kind == 3) {
                     pointX = sideMargin + nodeSize / 2f + trackWidth / 3f * (i % 4);
                     canvas.drawCircle(pointX, pointY, nodeSize / 2f, dotPaint);

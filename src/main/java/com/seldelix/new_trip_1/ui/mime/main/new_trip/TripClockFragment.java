@@ -28,7 +28,7 @@ import java.util.List;
 public class TripClockFragment extends BaseFragment<FraRoadClockBinding, BasePresenter> {
     List<DayBean> list=new ArrayList<>();
     private DayBeanAdapter adapter;
-    private static final String ARG_GO_TRIP_ENTITY = "go_trip_entity";
+    private static final String ARG_TRIP_TITLE = "go_trip_entity";
     private SharedTripViewModel sharedTripViewModel;
 
     private GoTripEntity data;
@@ -41,13 +41,12 @@ public class TripClockFragment extends BaseFragment<FraRoadClockBinding, BasePre
     }
 
     /**
-     * The value stored under ARG_GO_TRIP_ENTITY is the trip title, which onResume uses as the
-     * lookup key.
+     * onResume looks the trip up by this title.
      */
     public static TripClockFragment newInstance(String tripTitle) {
         TripClockFragment fragment = new TripClockFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_GO_TRIP_ENTITY, tripTitle);
+        args.putString(ARG_TRIP_TITLE, tripTitle);
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,7 +62,7 @@ public class TripClockFragment extends BaseFragment<FraRoadClockBinding, BasePre
         // 从Bundle获取行程名称
         if (getArguments() != null) {
             // Stays null when the fragment comes from newInstance() without arguments.
-            dataName= getArguments().getString(ARG_GO_TRIP_ENTITY);
+            dataName= getArguments().getString(ARG_TRIP_TITLE);
         }
 
         // 获取共享的ViewModel

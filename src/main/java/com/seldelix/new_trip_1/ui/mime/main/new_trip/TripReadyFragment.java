@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePresenter> implements DaySelectDialog.OnDateRangeSelectedListener {
 
-    private static final String ARG_GO_TRIP_ENTITY = "go_trip_entity";
+    private static final String ARG_TRIP_TITLE = "go_trip_entity";
     private List<String> dateList;
     private boolean isDeleteMode = false;
     private LuggageAdapter adapter;
@@ -79,11 +79,11 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
         daySellectDialog = new DaySelectDialog(mContext);
         binding.recyclerView.setLayoutManager(new AutoWrapLayoutManager(mContext));
         binding.recyclerView.addItemDecoration(new ItemDecorationPading(6));
-        List<LuggageItem> trip = new ArrayList<>();
-        adapter = new LuggageAdapter(mContext,trip);
+        List<LuggageItem> luggage = new ArrayList<>();
+        adapter = new LuggageAdapter(mContext,luggage);
         binding.recyclerView.setAdapter(adapter);
         if (getArguments() != null) {
-            dataName = getArguments().getString(ARG_GO_TRIP_ENTITY);
+            dataName = getArguments().getString(ARG_TRIP_TITLE);
         }
 
     }
@@ -221,7 +221,7 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
         // Arguments are read again on every resume; without them dataName stays null and the
         // lookup finds no trip.
         if (getArguments() != null) {
-            dataName = getArguments().getString(ARG_GO_TRIP_ENTITY);
+            dataName = getArguments().getString(ARG_TRIP_TITLE);
         }
         data =
                 DatabaseManager.getInstance(mContext).getGoTripDao().findByTitle(dataName);
@@ -247,10 +247,10 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
                         DatabaseManager.getInstance(mContext).getBaggageDao().getAll();
                 for (LuggageItem dai : tripDai) {
                     boolean exists = false;
-                    for (LuggageItem type : all) {
-                        if (dai.getName().equals(type.getName())) {
+                    for (LuggageItem stored : all) {
+                        if (dai.getName().equals(stored.getName())) {
                             exists = true;
-                            type.setSelected(true);
+                            stored.setSelected(true);
                             break;
                         }
                     }
@@ -301,12 +301,12 @@ public class TripReadyFragment extends BaseFragment<FraTripReadyBinding, BasePre
     }
 
     /**
-     * The string is the trip title that onResume uses to look up the saved trip.
+     * onResume looks the saved trip up by this title.
      */
-    public static TripReadyFragment newInstance(String param1) {
+    public static TripReadyFragment newInstance(String tripTitle) {
         TripReadyFragment fragment = new TripReadyFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_GO_TRIP_ENTITY, param1);
+        args.putString(ARG_TRIP_TITLE, tripTitle);
         fragment.setArguments(args);
         return fragment;
     }

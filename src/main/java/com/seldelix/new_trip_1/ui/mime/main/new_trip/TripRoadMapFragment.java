@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePresenter> {
 
-    private static final String ARG_GO_TRIP_ENTITY = "go_trip_entity";
+    private static final String ARG_TRIP_TITLE = "go_trip_entity";
 
     private int size;
     private DayBeanAdapter adapter;
@@ -53,7 +53,7 @@ public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePre
     @Override
     public void initView() {
         if (getArguments() != null) {
-            dataName = getArguments().getString(ARG_GO_TRIP_ENTITY);
+            dataName = getArguments().getString(ARG_TRIP_TITLE);
         }
         sharedTripViewModel = new ViewModelProvider(requireActivity()).get(SharedTripViewModel.class);
     }
@@ -164,10 +164,10 @@ public class TripRoadMapFragment extends BaseFragment<FraRoadMapBinding, BasePre
         return new TripRoadMapFragment();
     }
 
-    public static TripRoadMapFragment newInstance(String param1) {
+    public static TripRoadMapFragment newInstance(String tripTitle) {
         TripRoadMapFragment fragment = new TripRoadMapFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_GO_TRIP_ENTITY, param1);
+        args.putString(ARG_TRIP_TITLE, tripTitle);
         fragment.setArguments(args);
         return fragment;
     }
