@@ -17,7 +17,7 @@ import com.seldelix.new_trip_1.entitys.WhereBuyEntity;
  */
 @Database(entities = {TripEntity.class, TripTwoEntity.class, GoTripEntity.class, WhereBuyEntity.class,
         LuggageItem.class, WeatherCityEntity.class, TravelEntity.class}, version = 1, exportSchema = false)
-@TypeConverters({ListConverters.class, TripTwoContentConverter.class, TypeConverterThree.class})
+@TypeConverters({ListConverters.class, TripTwoContentConverter.class, WhereBuyListConverter.class})
 public abstract class TripDatabase extends RoomDatabase {
     public abstract TripDao getTripDao();
 

@@ -23,7 +23,7 @@ public final class WhereBuyDao_Impl implements WhereBuyDao {
 
   private final EntityInsertionAdapter<WhereBuyEntity> insertAdapter;
 
-  private final TypeConverterThree contentConverter = new TypeConverterThree();
+  private final WhereBuyListConverter contentConverter = new WhereBuyListConverter();
 
   private final EntityDeletionOrUpdateAdapter<WhereBuyEntity> deleteAdapter;
 

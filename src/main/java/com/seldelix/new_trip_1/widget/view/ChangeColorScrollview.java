@@ -13,7 +13,7 @@ public class ChangeColorScrollview extends ScrollView {
 
     public interface ScrollViewListener {
 
-        void onScrollChanged2(ChangeColorScrollview scrollView,
+        void onScrollChanged(ChangeColorScrollview scrollView,
 
                               int x, int y, int oldx, int oldy);
     }
@@ -39,7 +39,7 @@ public class ChangeColorScrollview extends ScrollView {
         if (scrollViewListener != null) {
             // This runs after the superclass has handled the change. With no listener set, it
             // scrolls like a plain ScrollView.
-            scrollViewListener.onScrollChanged2(this, x, y, oldx, oldy);
+            scrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
         }
     }
 

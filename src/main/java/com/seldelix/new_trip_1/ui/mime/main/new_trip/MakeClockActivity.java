@@ -17,7 +17,7 @@ import com.seldelix.new_trip_1.databinding.ActivityMakeClockBinding;
 import com.seldelix.new_trip_1.entitys.DayBean;
 import com.seldelix.new_trip_1.entitys.GoTripEntity;
 import com.seldelix.new_trip_1.ui.mime.adapter.PhotoAdapter;
-import com.seldelix.new_trip_1.utils.GlideEngine2;
+import com.seldelix.new_trip_1.utils.GlideEngine;
 import com.seldelix.new_trip_1.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -163,7 +163,7 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
                             .setSelectionMode(SelectModeConfig.MULTIPLE)
                             .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(false)
-                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .setImageEngine(GlideEngine.createGlideEngine())
                             .forResult(resultCallback);
                 }
             }

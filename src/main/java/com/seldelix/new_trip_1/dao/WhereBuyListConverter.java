@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stores WhereBuyEntity.listBuy as JSON text.
  */
-public class TypeConverterThree {
+public class WhereBuyListConverter {
     private static final Gson gson = new Gson();
 
     @TypeConverter

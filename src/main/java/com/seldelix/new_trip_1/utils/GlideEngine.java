@@ -7,12 +7,12 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /** PictureSelector's image engine: every picture it shows is loaded through Glide. */
-public class GlideEngine2 implements ImageEngine {
-    private static GlideEngine2 instance;
+public class GlideEngine implements ImageEngine {
+    private static GlideEngine instance;
 
-    public static GlideEngine2 createGlideEngine() {
+    public static GlideEngine createGlideEngine() {
         if (instance == null) {
-            instance = new GlideEngine2();
+            instance = new GlideEngine();
         }
         return instance;
     }
