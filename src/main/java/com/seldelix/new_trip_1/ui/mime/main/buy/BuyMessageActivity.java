@@ -1,5 +1,6 @@
 package com.seldelix.new_trip_1.ui.mime.main.buy;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -58,7 +59,7 @@ public class BuyMessageActivity extends BaseActivity<ActivityBuyMessageBinding, 
             if (view == null) {
                 view = new View(mContext);
             }
-            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }

@@ -71,7 +71,6 @@ public class TripClockFragment extends BaseFragment<FraRoadClockBinding, BasePre
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override

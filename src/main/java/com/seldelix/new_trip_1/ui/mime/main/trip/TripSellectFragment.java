@@ -81,20 +81,19 @@ public class TripSellectFragment extends BaseFragment<FraTripListBinding, BasePr
         Observable.create(new ObservableOnSubscribe<List<TripEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TripEntity>> emitter) throws Exception {
-                List<TripEntity> list = DatabaseManager.getInstance(mContext).getTripDao().querySelected();
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getTripDao().querySelected());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TripEntity>>() {
                     @Override
-                    public void accept(List<TripEntity> list) throws Exception {
-                        TripSellectFragment.this.list.clear();
-                        TripSellectFragment.this.list.addAll(list);
-                        adapter.addAllAndClear(TripSellectFragment.this.list);
+                    public void accept(List<TripEntity> selected) throws Exception {
+                        list.clear();
+                        list.addAll(selected);
+                        adapter.addAllAndClear(list);
                         // An empty result shows the zwtit placeholder instead of an empty grid.
-                        if (TripSellectFragment.this.list.size() == 0) {
+                        if (list.size() == 0) {
                             binding.zwtit.setVisibility(View.VISIBLE);
                         } else {
                             binding.zwtit.setVisibility(View.GONE);
@@ -111,19 +110,18 @@ public class TripSellectFragment extends BaseFragment<FraTripListBinding, BasePr
         Observable.create(new ObservableOnSubscribe<List<TripTwoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TripTwoEntity>> emitter) throws Exception {
-                List<TripTwoEntity> list = DatabaseManager.getInstance(mContext).getTripTwoDao().getSelectedTrips();
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getTripTwoDao().getSelectedTrips());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TripTwoEntity>>() {
                     @Override
-                    public void accept(List<TripTwoEntity> list) throws Exception {
-                        TripSellectFragment.this.listTwo.clear();
-                        TripSellectFragment.this.listTwo.addAll(list);
-                        adapter.addAllAndClear(TripSellectFragment.this.listTwo);
-                        if (TripSellectFragment.this.listTwo.size() == 0) {
+                    public void accept(List<TripTwoEntity> selected) throws Exception {
+                        listTwo.clear();
+                        listTwo.addAll(selected);
+                        adapter.addAllAndClear(listTwo);
+                        if (listTwo.size() == 0) {
                             binding.zwtit.setVisibility(View.VISIBLE);
                         } else {
                             binding.zwtit.setVisibility(View.GONE);
