@@ -13,7 +13,7 @@ import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
-    private static final int VISIBLE = 5;
+    private static final int VISIBLE_ITEMS = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter<?> adapter;
     private OnItemSelectedListener listener;
@@ -105,7 +105,7 @@ public class WheelView extends View {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         setMeasuredDimension(resolveSize((int) (paint.getTextSize() * 4), widthSpec),
-                resolveSize((int) (itemHeight() * VISIBLE), heightSpec));
+                resolveSize((int) (itemHeight() * VISIBLE_ITEMS), heightSpec));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class WheelView extends View {
         int n = adapter == null ? 0 : adapter.getItemsCount();
         if (n == 0) return;
         int shift = Math.round(dragOffset / h);
-        for (int k = -VISIBLE / 2 - 1 - shift; k <= VISIBLE / 2 + 1 - shift; k++) {
+        for (int k = -VISIBLE_ITEMS / 2 - 1 - shift; k <= VISIBLE_ITEMS / 2 + 1 - shift; k++) {
             int index = currentItem + k;
             if (cyclic) index = ((index % n) + n) % n;
             else if (index < 0 || index >= n) continue;

@@ -39,7 +39,7 @@ public class TimePickerView extends BasePickerView {
         TextView cancel = barText("取消"), title = barText(options.textContentTitle), submit = barText("确定");
         title.setGravity(Gravity.CENTER);
         bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         root.addView(bar);
         LinearLayout columns = new LinearLayout(context);
@@ -55,7 +55,7 @@ public class TimePickerView extends BasePickerView {
             wheel.setTextColorCenter(options.textColorCenter);
             wheel.setTextColorOut(options.textColorOut);
             wheel.setDividerColor(options.dividerColor);
-            if (options.type[i]) columns.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
+            if (options.type[i]) columns.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         root.addView(columns);
         cancel.setOnClickListener(v -> dismiss());

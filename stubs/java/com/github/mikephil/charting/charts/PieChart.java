@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import java.text.DecimalFormat;
 
 public class PieChart extends View {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG), text = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG), textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final float dp = getResources().getDisplayMetrics().density;
@@ -35,7 +35,7 @@ public class PieChart extends View {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        text.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setData(PieData data) {
@@ -84,10 +84,10 @@ public class PieChart extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        text.setColor(Color.BLACK);
-        text.setTextSize(12 * dp);
+        textPaint.setColor(Color.BLACK);
+        textPaint.setTextSize(12 * dp);
         if (mData == null) {
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, text);
+            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
         PieDataSet set = mData.getDataSet();
@@ -116,8 +116,8 @@ public class PieChart extends View {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.WHITE);
             canvas.drawCircle(cx, cy, r / 2, paint);
-            text.setTextSize(centerTextSize * dp);
-            canvas.drawText(centerText.toString(), cx, cy - (text.ascent() + text.descent()) / 2, text);
+            textPaint.setTextSize(centerTextSize * dp);
+            canvas.drawText(centerText.toString(), cx, cy - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
         }
         DecimalFormat format = new DecimalFormat("###,###,##0.0");
         angle = 270;
@@ -126,14 +126,14 @@ public class PieChart extends View {
             double mid = Math.toRadians(angle + sweep / 2);
             float x = cx + r * 0.75f * (float) Math.cos(mid), y = cy + r * 0.75f * (float) Math.sin(mid);
             if (set.isDrawValuesEnabled()) {
-                text.setColor(Color.BLACK);
-                text.setTextSize(set.getValueTextSize() * dp);
-                canvas.drawText(usePercentValues ? format.format(value / sum * 100) + " %" : format.format(value), x, y, text);
+                textPaint.setColor(Color.BLACK);
+                textPaint.setTextSize(set.getValueTextSize() * dp);
+                canvas.drawText(usePercentValues ? format.format(value / sum * 100) + " %" : format.format(value), x, y, textPaint);
                 y += line;
             }
-            text.setColor(entryLabelColor);
-            text.setTextSize(entryLabelTextSize * dp);
-            canvas.drawText(set.getEntryForIndex(i).getLabel(), x, y, text);
+            textPaint.setColor(entryLabelColor);
+            textPaint.setTextSize(entryLabelTextSize * dp);
+            canvas.drawText(set.getEntryForIndex(i).getLabel(), x, y, textPaint);
             angle += sweep;
         }
     }
@@ -141,10 +141,10 @@ public class PieChart extends View {
     /** Draws the legend (a colour square and label per entry) where it is aligned; returns the area left for the pie. */
     private RectF drawLegend(Canvas canvas, PieDataSet set, RectF area, float form, float line) {
         boolean horizontal = mLegend.getOrientation() == Legend.LegendOrientation.HORIZONTAL;
-        text.setTextSize(10 * dp);
+        textPaint.setTextSize(10 * dp);
         float w = 0, h = horizontal ? line : 0;
         for (int i = 0; i < set.getEntryCount(); i++) {
-            float entryWidth = form * 2 + text.measureText(set.getEntryForIndex(i).getLabel()) + form;
+            float entryWidth = form * 2 + textPaint.measureText(set.getEntryForIndex(i).getLabel()) + form;
             w = horizontal ? w + entryWidth : Math.max(w, entryWidth);
             h = horizontal ? h : h + line;
         }
@@ -154,18 +154,18 @@ public class PieChart extends View {
                 : ha == Legend.LegendHorizontalAlignment.RIGHT ? area.right - w : area.centerX() - w / 2;
         float y = va == Legend.LegendVerticalAlignment.TOP ? area.top
                 : va == Legend.LegendVerticalAlignment.BOTTOM ? area.bottom - h : area.centerY() - h / 2;
-        text.setTextAlign(Paint.Align.LEFT);
+        textPaint.setTextAlign(Paint.Align.LEFT);
         paint.setStyle(Paint.Style.FILL);
         float ex = x, ey = y;
         for (int i = 0; i < set.getEntryCount(); i++) {
             String label = set.getEntryForIndex(i).getLabel();
             paint.setColor(set.getColor(i));
             canvas.drawRect(ex, ey + (line - form) / 2, ex + form, ey + (line + form) / 2, paint);
-            canvas.drawText(label, ex + form * 2, ey + line / 2 - (text.ascent() + text.descent()) / 2, text);
-            if (horizontal) ex += form * 3 + text.measureText(label);
+            canvas.drawText(label, ex + form * 2, ey + line / 2 - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
+            if (horizontal) ex += form * 3 + textPaint.measureText(label);
             else ey += line;
         }
-        text.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.CENTER);
         RectF left = new RectF(area);
         if (!mLegend.isDrawInsideEnabled()) {
             if (va == Legend.LegendVerticalAlignment.TOP) left.top += h;

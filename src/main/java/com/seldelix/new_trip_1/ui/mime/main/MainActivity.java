@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     @Override
-    public void networkstateChange(boolean isover) {
+    public void networkstateChange(boolean isEnable) {
     }
 
     @Override
