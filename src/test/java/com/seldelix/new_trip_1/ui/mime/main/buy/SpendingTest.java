@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -99,7 +101,7 @@ public class SpendingTest {
         main.findViewById(R.id.rb_two).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TwoMainFragment) page = f.getView();
         }
         addPlace(page, "杭州");
@@ -210,9 +212,9 @@ public class SpendingTest {
         assertEquals(3, set.getEntryCount());
         assertEquals(75f, set.getEntryForIndex(1).getValue(), 0.01f);
         assertEquals("购物", set.getEntryForIndex(1).getLabel());
-        int green = android.graphics.Color.rgb(144, 238, 144);
+        int green = Color.rgb(144, 238, 144);
         assertEquals(green, set.getColor(0));
-        assertEquals(android.graphics.Color.rgb(173, 216, 230), set.getColor(1));
+        assertEquals(Color.rgb(173, 216, 230), set.getColor(1));
         assertEquals(green, set.getColor(2));
     }
 }

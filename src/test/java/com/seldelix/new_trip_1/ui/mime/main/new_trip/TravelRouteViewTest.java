@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class TravelRouteViewTest {
     public void lastRightToLeftRowLineStopsAtItsLastPoint() {
         // 2 days = 6 points: the second row runs right to left and holds two of them
         GoTripEntity trip = new GoTripEntity();
-        trip.setRoadMap(new ArrayList<>(java.util.Arrays.asList(day("北京", "天津"), day("天津", "济南"))));
+        trip.setRoadMap(new ArrayList<>(Arrays.asList(day("北京", "天津"), day("天津", "济南"))));
         TravelRouteView view = new TravelRouteView(RuntimeEnvironment.getApplication());
         view.setData(trip);
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
