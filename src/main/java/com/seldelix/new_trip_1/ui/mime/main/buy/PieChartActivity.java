@@ -122,22 +122,22 @@ public class PieChartActivity extends BaseActivity<ActivityPieChartBinding, Base
         // used. An empty result throws.
         buy = entities.get(0).getListBuy();
         //按类型统计
-        for (WhereBuyEntity.BuyEntity y: buy){
-            totalMoney +=y.getBuyNum();
+        for (WhereBuyEntity.BuyEntity item: buy){
+            totalMoney +=item.getBuyNum();
             // Matching is on the exact text. Any other type counts only in totalMoney, so the
             // category lines can sum to less than the total.
-            if (y.getBuyType().equals("吃喝")){
-                type_ch +=y.getBuyNum();
-            }else if (y.getBuyType().equals("购物")){
-                type_gw +=y.getBuyNum();
-            }else if (y.getBuyType().equals("娱乐")){
-                type_yl +=y.getBuyNum();
-            }else if (y.getBuyType().equals("路费")){
-                type_lf +=y.getBuyNum();
-            }else if (y.getBuyType().equals("住宿")){
-                type_zs +=y.getBuyNum();
-            }else if (y.getBuyType().equals("其他")){
-                type_qt +=y.getBuyNum();
+            if (item.getBuyType().equals("吃喝")){
+                type_ch +=item.getBuyNum();
+            }else if (item.getBuyType().equals("购物")){
+                type_gw +=item.getBuyNum();
+            }else if (item.getBuyType().equals("娱乐")){
+                type_yl +=item.getBuyNum();
+            }else if (item.getBuyType().equals("路费")){
+                type_lf +=item.getBuyNum();
+            }else if (item.getBuyType().equals("住宿")){
+                type_zs +=item.getBuyNum();
+            }else if (item.getBuyType().equals("其他")){
+                type_qt +=item.getBuyNum();
             }
         }
         //更新UI
